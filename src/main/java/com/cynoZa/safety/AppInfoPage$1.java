@@ -1,0 +1,21 @@
+package com.cynoZa.safety;
+
+import android.view.View;
+
+/**
+ * Click listener that closes the page; it holds the owning activity.
+ */
+class AppInfoPage$1 implements View.OnClickListener {
+	final AppInfoPage this$0;
+	
+	AppInfoPage$1(AppInfoPage page) {
+		this$0 = page;
+	}
+	
+	/**
+	 * Finishing the activity closes this screen; no result is set.
+	 */
+	public void onClick(View view) {
+		this$0.finish();
+	}
+}

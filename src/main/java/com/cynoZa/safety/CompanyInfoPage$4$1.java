@@ -1,0 +1,29 @@
+package com.cynoZa.safety;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class CompanyInfoPage$4$1 implements DialogInterface.OnClickListener {
+	final CompanyInfoPage$4 this$1;
+	CompanyInfoPage$4$1(CompanyInfoPage$4 listener) {
+		this$1 = listener;
+	}
+	public void onClick(DialogInterface dialog,
+		int id) {
+		try {
+	    	// Email to emailId with an empty subject and temp.emailMsg as body; the user picks the
+	    	// app.
+	    	Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+	    	emailIntent.setType("image/png");
+	    	emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{this$1.this$0.emailId});
+	    	emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
+	    	emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,temp.emailMsg);
+			
+	    	this$1.this$0.startActivity(Intent.createChooser(emailIntent, "Send your email"));
+	    }
+	    catch (Exception e) {
+	    	// Any exception is only logged; the dialog still closes.
+	    	e.printStackTrace();
+	    }
+	}
+}

@@ -1,0 +1,163 @@
+package com.cynoZa.safety;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
+import com.ixravik.jdbportaldemo.otherStuff.ExamPOJO;
+import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class ExamCategoriesResultHandler extends Handler {
+	final ExamCategories outer;
+	 ExamCategoriesResultHandler(ExamCategories outer){
+		 this.outer = outer;
+	 }
+
+	@Override
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
+		Log.d("Result parsed", "true");
+		if (AsynchResultData.Result != null) {
+
+			int k;
+			try {
+				outer. exm = new ExamPOJO();
+				JSONObject jobj = JSONObjectInstrumentation.init( AsynchResultData.Result);
+				JSONArray names = jobj.getJSONArray("questioncategory");
+
+				int k1;
+				for (k1 = 0; k1  < names.length(); k1 ++) {
+
+					outer. exm.setQuestioncat(names.get(k1 ).toString());
+
+				}
+
+				outer. exm.setTimeperquestionforexam(jobj.getJSONObject("0").getString("timeperquestionforexam"));
+
+				outer. exm.setTotal_qustion_percat(jobj.getJSONObject("1").getString("total_qustion_percat"));
+
+				outer. exm.setFacebook(jobj.getJSONObject("2").getString("facebook"));
+				outer. exm.setTwitter(jobj.getJSONObject("3").getString("twitter"));
+				outer. exm.setEmail(jobj.getJSONObject("4").getString("email"));
+				JSONArray cat_quest_arry = jobj.getJSONArray("examcategory");
+
+				for (k = 0; k < cat_quest_arry.length(); k++) {
+
+					outer. exm.setCat_id(cat_quest_arry.getJSONObject(k).getString("catid"));
+					outer. exm.setCategoryname(cat_quest_arry.getJSONObject(k).getString("cat_title"));
+					outer. exm.setCategorydescri(cat_quest_arry.getJSONObject(k).getString("descri"));
+					outer. exm.setImage("http://portal-host.example/administrator/components/com_jdbportal/wowza/content/strm_image/" + "question_images/"+cat_quest_arry.getJSONObject(k).getString("image"));
+					outer. exm.setVideoonly(cat_quest_arry.getJSONObject(k).getString("videony"));
+					outer. exm.setVideodroid("http://stream-host.example/wowza/content/strm_mp4/" + "" + cat_quest_arry.getJSONObject(k).getString("video") + "");
+
+					outer. exm.setAttempted(cat_quest_arry.getJSONObject(k).getJSONObject("0").getString("image"));
+					outer. exm.setTotalHtml(cat_quest_arry.getJSONObject(k).getJSONObject("1").getString("totalhtml"));
+				}
+
+				int compeltedquestion = 0;
+				if (outer. exm.getAttempted().size() > 0) {
+					for (int i = 0; i < outer. exm.getAttempted().size(); i++) {
+
+						if (!((String) outer. exm.getAttempted().get(i)).equalsIgnoreCase("0")) {
+							compeltedquestion = compeltedquestion + 1;
+						}
+
+					}
+				}
+
+
+				outer. txt1 = (TextView) outer. findViewById(R.id.text1);
+
+				outer. txt1.setTextColor(Color.parseColor(outer. headerTextColor_hx));
+				outer. txt1.setText(String.valueOf(compeltedquestion));
+				outer. finished = String.valueOf(compeltedquestion);
+
+				temp. facebookMsg = outer. exm.getFacebook().toString();
+				temp. emailMsg = outer. exm.getEmail().toString();
+				temp. twitterMsg = outer. exm.getTwitter().toString();
+
+				try {
+
+					outer. namelist2.clear();
+					for ( k = 0; k < outer. exm.getCat_id().size(); k++) {
+						try {
+
+							ExamPOJO user = new ExamPOJO();
+
+							user. cat_id1 = (String) outer. exm.getCat_id().get(k);
+
+							user. categoryname1 = (String) outer. exm.getCategoryname().get(k);
+							user. categorydescri1 = (String) outer. exm.getCategorydescri().get(k);
+
+							user. totalquestion_Question = outer. exm.getTotal_qustion_percat();
+
+							temp. totalQuestionsExam = user. totalquestion_Question;
+
+							user. totalrecord_Question = outer. exm.getTotal_qustion_percat();
+							user. setAttempted1((String) outer. exm.getAttempted().get(k));
+
+							user. image1 = (String) outer. exm.getImage().get(k);
+
+							user. videoonly1 = (String) outer. exm.getVideoonly().get(k);
+							user. videodroid1 = (String) outer. exm.getVideodroid().get(k);
+							user. setTotoalhtml_in_selected_cat((String) outer. exm.getTotalHtml().get(k));
+							outer. namelist2.add(user);
+
+							outer. record = String.valueOf(cat_quest_arry.length());
+							temp. totanlcategarie_forexam = outer. record;
+							outer. txt2 = (TextView) outer.findViewById(R.id.text2);
+
+							outer. txt2.setTextColor(Color.parseColor(outer. headerTextColor_hx));
+							outer. txt2.setText(outer. record);
+							outer. total = outer. record;
+
+							// get the time per question from webservice data for Exam
+
+							outer. time_for_exam = outer. exm.getTimeperquestionforexam().toString();
+							temp. Timeperquestionforexam_one = outer. time_for_exam;
+
+							Log.v("va;ueofTime", temp. Timeperquestionforexam_one + "");
+							temp. total_questionsPer_category = outer.  exm.getTotal_qustion_percat().toString();
+
+							Log.v("va;total_questionsPer_category", outer. total_questionsPer_category + "");
+							for (k1 = 0; k1  <= outer. exm.getQuestioncat().size(); k1 ++) {
+								temp. Question_cat.add((String) outer. exm.getQuestioncat().get(k1 ));
+
+								System.out.println("very tortured arraylist" + temp.Question_cat);
+
+							}
+
+						} catch (Exception e1) {
+
+						}
+
+					}
+
+					temp. question_cat_size = 0;
+					temp. question_cat_size = outer. exm.getQuestioncat().size();
+					outer. exam_list.setAdapter(outer. new ListAdapter(outer, R.id.exam_list, outer.  namelist2));
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+
+		if (outer. MyDialog != null) {
+			if (outer. MyDialog.isShowing()) {
+				outer. MyDialog.dismiss();
+			}
+
+		}
+
+	}
+
+}

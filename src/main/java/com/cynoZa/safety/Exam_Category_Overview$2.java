@@ -1,0 +1,35 @@
+package com.cynoZa.safety;
+
+import android.app.ProgressDialog;
+import android.net.Uri;
+import android.view.View;
+import android.widget.MediaController;
+
+/**
+ * Starts the exam video: shows the video view, hides the play button and the image, and opens a
+ * waiting dialog while the video prepares.
+ */
+class Exam_Category_Overview$2 implements View.OnClickListener {
+
+    Exam_Category_Overview$2(Exam_Category_Overview overview) {
+        outer = overview;
+    }
+
+    public void onClick(View view) {
+        outer.Videov.setVisibility(0);
+        if(outer.mp != null && outer.mp.isPlaying())
+            outer.mp.stop();
+        // Visibility 4 is INVISIBLE, so the play button keeps its space. Visibility 8 is GONE, so
+        // the image frees its space.
+        outer.playButton.setVisibility(4);
+        outer.imageFromServerView.setVisibility(8);
+        outer.MyDialog = ProgressDialog.show(outer, "", "  ", true);
+        outer.Videov.setMediaController(new MediaController(outer));
+        outer.Videov.setOnPreparedListener(outer);
+        outer.Videov.setOnCompletionListener(outer);
+        outer.Videov.setVideoURI(Uri.parse(temp.videoForExam));
+        outer.Videov.requestFocus();
+    }
+
+    final Exam_Category_Overview outer;
+}

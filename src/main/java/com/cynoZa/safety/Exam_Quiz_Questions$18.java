@@ -1,0 +1,22 @@
+package com.cynoZa.safety;
+
+import android.util.Log;
+
+class Exam_Quiz_Questions$18 extends Thread {
+
+    /**
+     * Sends an empty message 0 to handler2 only when mp is set; otherwise the thread does nothing.
+     */
+    public void run() {
+        if(questions.mp != null) {
+            Log.v("onpauseValue", (new StringBuilder("if run is true")).append(Exam_Quiz_Questions.onpauseValue).toString());
+            questions.handler2.sendEmptyMessage(0);
+        }
+    }
+
+    final Exam_Quiz_Questions questions;
+
+    Exam_Quiz_Questions$18(Exam_Quiz_Questions quizQuestions) {
+        questions = quizQuestions;
+    }
+}

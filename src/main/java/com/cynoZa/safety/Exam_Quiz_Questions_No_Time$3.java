@@ -1,0 +1,19 @@
+package com.cynoZa.safety;
+
+import android.media.MediaPlayer;
+import android.widget.Toast;
+
+class Exam_Quiz_Questions_No_Time$3 implements MediaPlayer.OnErrorListener {
+    Exam_Quiz_Questions_No_Time$3(Exam_Quiz_Questions_No_Time activity) {
+        this.activity = activity;
+    }
+
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        // Returning true marks the error as handled, so the player does not also call its
+        // completion listener; duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(activity, "Can't play video", 1).show();
+        return true;
+    }
+
+    final Exam_Quiz_Questions_No_Time activity;
+}

@@ -1,0 +1,10 @@
+package com.cynoZa.safety;
+
+public class Snippet {
+
+    /**
+     * Empty entry point; running this class does nothing.
+     */
+    public static void main(String[] args) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.cynoZa.safety;
+
+import android.content.Intent;
+
+class Theory_Quiz_Questions$3$1$1 implements Runnable {
+    final Theory_Quiz_Questions$3$1 dialogListener;
+    private final Intent intent;
+
+    Theory_Quiz_Questions$3$1$1(Theory_Quiz_Questions$3$1 dialogListener, Intent a) {
+        this.dialogListener = dialogListener;
+        intent = a;
+    }
+
+    @Override
+    public void run() {
+
+        // Runs on the background thread started by the OK handler. Any exception from
+        // startActivity or from dismissing progressDialog is only logged.
+        try{
+            dialogListener.listener.activity.startActivity(intent);
+            Theory_Quiz_Questions.progressDialog.dismiss();
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+
+    }
+}
