@@ -1,5 +1,7 @@
 package com.cynoZa.safety;
 
+import com.ixravik.jdbportaldemo.otherStuff.Constants;
+
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -49,7 +51,7 @@ class Completed_Exam_Question_info$3 extends Handler {
                 this.activity.ans_yes_no = jarray.getJSONObject(0).getString("ansyesno");
                 // The image field is appended to a fixed base path. A field of "0" makes the URL
                 // end in "0", which is tested below.
-                this.activity.image = "http://portal.example/administrator/components/com_jdbportal/wowza/content/strm_image/question_images/" + jarray.getJSONObject(0).getString("image");
+                this.activity.image = Constants.jdb_exam_imageurl + jarray.getJSONObject(0).getString("image");
                 this.activity.question_info = jarray.getJSONObject(0).getString("quesinfo");
                 this.activity.description = jarray.getJSONObject(0).getString("descr");
                 this.activity.ans_type = jarray.getJSONObject(1).getString("type");
@@ -57,8 +59,8 @@ class Completed_Exam_Question_info$3 extends Handler {
                 // cat_id reads the same cate_id value as catidres. cat_id is the value the back
                 // button passes on.
                 this.activity.cat_id = jarray.getJSONObject(0).getString("cate_id");
-                this.activity.audio = "http://portal.example/administrator/components/com_jdbportal/wowza/content/strm_audio/question_audio/" + jarray.getJSONObject(0).getString("audio");
-                this.activity.video = "http://media.example/wowza/content/strm_mp4/" + jarray.getJSONObject(0).getString("video");
+                this.activity.audio = Constants.jdb_exam_audiourl + jarray.getJSONObject(0).getString("audio");
+                this.activity.video = Constants.jdb_videourl + jarray.getJSONObject(0).getString("video");
                 this.activity.videocheck = jarray.getJSONObject(0).getString("videony");
                 this.activity.ans_given = jarray.getJSONObject(1).getString("ans");
                 this.activity.subCategoryName = jarray.getJSONObject(0).getString("cat_title");

@@ -1,5 +1,7 @@
 package com.cynoZa.safety;
 
+import com.ixravik.jdbportaldemo.otherStuff.Constants;
+
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -52,9 +54,9 @@ class ExamCategoriesResultHandler extends Handler {
 					outer. exm.setCat_id(cat_quest_arry.getJSONObject(k).getString("catid"));
 					outer. exm.setCategoryname(cat_quest_arry.getJSONObject(k).getString("cat_title"));
 					outer. exm.setCategorydescri(cat_quest_arry.getJSONObject(k).getString("descri"));
-					outer. exm.setImage("http://portal-host.example/administrator/components/com_jdbportal/wowza/content/strm_image/" + "question_images/"+cat_quest_arry.getJSONObject(k).getString("image"));
+					outer. exm.setImage(Constants.jdb_exam_imageurl+cat_quest_arry.getJSONObject(k).getString("image"));
 					outer. exm.setVideoonly(cat_quest_arry.getJSONObject(k).getString("videony"));
-					outer. exm.setVideodroid("http://stream-host.example/wowza/content/strm_mp4/" + "" + cat_quest_arry.getJSONObject(k).getString("video") + "");
+					outer. exm.setVideodroid(Constants.jdb_videourl + "" + cat_quest_arry.getJSONObject(k).getString("video") + "");
 
 					outer. exm.setAttempted(cat_quest_arry.getJSONObject(k).getJSONObject("0").getString("image"));
 					outer. exm.setTotalHtml(cat_quest_arry.getJSONObject(k).getJSONObject("1").getString("totalhtml"));

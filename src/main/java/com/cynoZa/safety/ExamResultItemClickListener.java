@@ -1,5 +1,7 @@
 package com.cynoZa.safety;
 
+import com.ixravik.jdbportaldemo.otherStuff.Constants;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -29,7 +31,7 @@ class ExamResultItemClickListener implements AdapterView.OnItemClickListener {
 					String.valueOf(outer.Index.indexOf(outer.resultList.get(position)
 							.getQuestion()) + 1));
 
-			String[] params = {"http://portal-host.example/webservice/exam_results_complete.php"
+			String[] params = {Constants.jdb_ExamResultSingleQuestionResult
 					+ "?user_id=" + outer.userID + "&com_id="
 					+ outer.companyID + "&qid_play="
 					+ outer.resultList.get(position).getqId(),

@@ -24,7 +24,7 @@ class Exam_Category_Overview$5$1 implements Runnable {
     public void run() {
         try {
             HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("http://portal.example/webservice/del_user_temp.php");
+            HttpPost httppost = new HttpPost(Constants.jdb_exam_del_temp_user);
             List<NameValuePair> arraylist = new ArrayList<>();
             arraylist.add(new BasicNameValuePair("cat_id", temp.cat_id_exam));
             arraylist.add(new BasicNameValuePair("com_id", owner.outer.companyID));

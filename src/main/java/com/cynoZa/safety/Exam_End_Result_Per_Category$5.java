@@ -1,5 +1,7 @@
 package com.cynoZa.safety;
 
+import com.ixravik.jdbportaldemo.otherStuff.Constants;
+
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -36,8 +38,8 @@ class Exam_End_Result_Per_Category$5 extends Handler {
                     examresultlistpojo.setCat_title(jsonarray.getJSONObject(i).getString("cat_title"));
                     examresultlistpojo.setDescri(jsonarray.getJSONObject(i).getString("descri"));
                     examresultlistpojo.setVideony(jsonarray.getJSONObject(i).getString("videony"));
-                    examresultlistpojo.setVideo((new StringBuilder("http://www.media.example/wowza/content/strm_mp4/")).append(jsonarray.getJSONObject(i).getString("video")).toString());
-                    examresultlistpojo.setImage((new StringBuilder("http://portal.example/administrator/components/com_jdbportal/wowza/content/strm_image/question_images/")).append(jsonarray.getJSONObject(i).getString("image")).toString());
+                    examresultlistpojo.setVideo((new StringBuilder(Constants.jdb_videourl)).append(jsonarray.getJSONObject(i).getString("video")).toString());
+                    examresultlistpojo.setImage((new StringBuilder(Constants.jdb_exam_imageurl)).append(jsonarray.getJSONObject(i).getString("image")).toString());
                     examresultlistpojo.setStatus(jsonarray.getJSONObject(i).getString("status"));
                     examresultlistpojo.setCatid(jsonarray.getJSONObject(i).getString("catid"));
                     // The nested object "0" holds the attempt flag in its "image" field, and "1"

@@ -1,5 +1,7 @@
 package com.cynoZa.safety;
 
+import com.ixravik.jdbportaldemo.otherStuff.Constants;
+
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.view.View;
@@ -33,7 +35,7 @@ class QuizCompletionAsPerCategory$3$1 implements
 			// The parameters are the result URL, built from userID, companyID and the row's qId,
 			// followed by the qId itself.
 			String ss[] = {
-					"http://quiz-portal.example/webservice/theory_results_complete.php?user_id="
+					Constants.jdb_TheoryResultSingleQuestionResult + "?user_id="
 							+ parent.quizCompletionAsPerCategory.getIntent().getExtras()
 									.getString("userID") + "&com_id="
 							+ parent.quizCompletionAsPerCategory.getIntent().getExtras()

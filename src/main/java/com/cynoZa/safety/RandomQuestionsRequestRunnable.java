@@ -27,7 +27,7 @@ class RandomQuestionsRequestRunnable implements Runnable {
 		try {
 			HttpClient httpClient = new DefaultHttpClient();
 			HttpPost httpPost = new HttpPost(
-					"http://portal-host.example/webservice/exam_random_questions.php");
+					Constants.jdb_exam_random_question);
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 
 			nameValuePairs.add(new BasicNameValuePair("cat_id",

@@ -1,5 +1,7 @@
 package com.cynoZa.safety;
 
+import com.ixravik.jdbportaldemo.otherStuff.Constants;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -60,17 +62,17 @@ class ResultHandler extends Handler{
 				activity.ans_yes_no = jarray.getJSONObject(0).getString("ansyesno");
 				// The server file name is appended to a fixed base URL. The same is done for video
 				// and audio below.
-				activity.image ="http://safety-portal.example/administrator/components/com_jdbportal/wowza/content/strm_image/theory_images/"+jarray.getJSONObject(0).getString("image");
+				activity.image =Constants.jdb_imageurl+jarray.getJSONObject(0).getString("image");
 				activity.question_info = jarray.getJSONObject(0).getString("quesinfo");
 				activity.description = jarray.getJSONObject(0).getString("descr");
 				activity.ans_type=jarray.getJSONObject(1).getString("type");
 				activity.ans_correct=jarray.getJSONObject(1).getString("correct_ans");
-				activity.video ="http://media-cloud.example/wowza/content/strm_mp4/" + jarray.getJSONObject(0).getString("video");
+				activity.video =Constants.jdb_videourl + jarray.getJSONObject(0).getString("video");
 				activity.givenAnswer = jarray.getJSONObject(1).getString("ans");
 				activity.videoCheck = jarray.getJSONObject(0).getString("video_android");
 				
 				activity.totalrecord = "3";
-				activity.audio ="http://safety-portal.example/administrator/components/com_jdbportal/wowza/content/strm_audio/theory_audio/"+jarray.getJSONObject(0).getString("audio");				
+				activity.audio =Constants.jdb_audiourl+jarray.getJSONObject(0).getString("audio");				
 				activity.total_cat = "1";
 				
 

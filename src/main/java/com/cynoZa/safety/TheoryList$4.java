@@ -1,5 +1,7 @@
 package com.cynoZa.safety;
 
+import com.ixravik.jdbportaldemo.otherStuff.Constants;
+
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
@@ -72,9 +74,9 @@ class TheoryList$4 extends Handler {
                 activity.the.setTotalrecord(jobj.getJSONArray("theorycategory").getJSONObject(i).getJSONObject("3").getString("totalrecord").toString());
                 activity.the.setVideoonly(jobj.getJSONArray("theorycategory").getJSONObject(i).getString("videony").toString());
 
-                activity.the.setVideodroid("http://media.example/wowza/content/strm_mp4/"+jobj.getJSONArray("theorycategory").getJSONObject(i).getString("video").toString());
+                activity.the.setVideodroid(Constants.jdb_videourl+jobj.getJSONArray("theorycategory").getJSONObject(i).getString("video").toString());
 
-                activity.the.setImage("http://portal.example/administrator/components/com_jdbportal/wowza/content/strm_image/theory_images/" +jobj.getJSONArray("theorycategory").getJSONObject(i).getString("image").toString());
+                activity.the.setImage(Constants.jdb_imageurl +jobj.getJSONArray("theorycategory").getJSONObject(i).getString("image").toString());
 
                 // The attempted flag is read from the image field of nested object "1".
                 activity.the.setAttempted(jobj.getJSONArray("theorycategory").getJSONObject(i).getJSONObject("1").getString("image").toString());

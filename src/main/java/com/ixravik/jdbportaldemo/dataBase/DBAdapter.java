@@ -37,8 +37,7 @@ public class DBAdapter extends SQLiteOpenHelper {
 		this.Mycontext = context;
 		// DB_PATH is static and rebuilt by every constructor, so it follows the most recently
 		// constructed adapter.
-		DB_PATH = "/data/data/" + context.getClass().getPackage().getName()
-				+ "/databases/";
+		DB_PATH = context.getDatabasePath(DB_Name).getParent() + "/";
 
 	}
 

@@ -11,57 +11,69 @@ import java.io.InputStreamReader;
  */
 public class Constants {
 
-    public static final String socialCheck_path = "http://quizhost.example/webservice/social.php";
+    /**
+     * The JVM system property portal.url, when set, points every address at that portal (scheme,
+     * host and port, no trailing slash); unset, the built-in hosts stay.
+     */
+    private static final String PORTAL = portal("http://quizhost.example");
+    private static final String MEDIA = portal("http://www.mediahost.example");
 
-    public static final String jbbWebserviceMain_path = "http://quizhost.example/webservice_main/";
+    private static String portal(String builtIn) {
+        String url = System.getProperty("portal.url");
+        return url == null ? builtIn : url;
+    }
 
-    public static final String Service_path_ExamQuestion = "http://quizhost.example/webservice/exam_questions_details.php";
-    public static final String Service_path_ExamResult = "http://quizhost.example/webservice/exam_final_result.php";
+    public static final String socialCheck_path = PORTAL + "/webservice/social.php";
 
-    public static final String Service_path_TheoryQuestion = "http://quizhost.example/webservice/theory_questions_details.php";
-    public static final String Service_path_TheoryResult = "http://quizhost.example/webservice/theory_final_result.php";
+    public static final String jbbWebserviceMain_path = PORTAL + "/webservice_main/";
 
-    public static final String jdb_dictionary_html = "http://quizhost.example/jdbportal/index.php?option=com_jdbportal";
+    public static final String Service_path_ExamQuestion = PORTAL + "/webservice/exam_questions_details.php";
+    public static final String Service_path_ExamResult = PORTAL + "/webservice/exam_final_result.php";
 
-    public static final String jdb_TheoryResultFinalScore = "http://quizhost.example/webservice/theory_results_summary.php";
-    public static final String jdb_TheoryResultSingleQuestionResult = "http://quizhost.example/webservice/theory_results_complete.php";
-    public static final String jdb_TheoryResultQuestionList = "http://quizhost.example/webservice/theory_results_question.php";
-    public static final String jdb_TheoryResultList = "http://quizhost.example/webservice/theory_results_category.php";
-    public static final String jdb_TheoryCategoryList = "http://quizhost.example/webservice/theory_category.php";
+    public static final String Service_path_TheoryQuestion = PORTAL + "/webservice/theory_questions_details.php";
+    public static final String Service_path_TheoryResult = PORTAL + "/webservice/theory_final_result.php";
 
-    public static final String jdb_ExamResultFinalScore = "http://quizhost.example/webservice/exam_results_summary.php";
-    public static final String jdb_ExamResultSingleQuestionResult = "http://quizhost.example/webservice/exam_results_complete.php";
-    public static final String jdb_ExamResultQuestionList = "http://quizhost.example/webservice/exam_results_question.php";
-    public static final String jdb_ExamResultList = "http://quizhost.example/webservice/exam_results_category.php";
-    public static final String jdb_ExamCategoryList = "http://quizhost.example/webservice/exam_category.php";
+    public static final String jdb_dictionary_html = PORTAL + "/jdbportal/index.php?option=com_jdbportal";
+
+    public static final String jdb_TheoryResultFinalScore = PORTAL + "/webservice/theory_results_summary.php";
+    public static final String jdb_TheoryResultSingleQuestionResult = PORTAL + "/webservice/theory_results_complete.php";
+    public static final String jdb_TheoryResultQuestionList = PORTAL + "/webservice/theory_results_question.php";
+    public static final String jdb_TheoryResultList = PORTAL + "/webservice/theory_results_category.php";
+    public static final String jdb_TheoryCategoryList = PORTAL + "/webservice/theory_category.php";
+
+    public static final String jdb_ExamResultFinalScore = PORTAL + "/webservice/exam_results_summary.php";
+    public static final String jdb_ExamResultSingleQuestionResult = PORTAL + "/webservice/exam_results_complete.php";
+    public static final String jdb_ExamResultQuestionList = PORTAL + "/webservice/exam_results_question.php";
+    public static final String jdb_ExamResultList = PORTAL + "/webservice/exam_results_category.php";
+    public static final String jdb_ExamCategoryList = PORTAL + "/webservice/exam_category.php";
 
     /**
      * Service folder ending in a slash, so a script name can be appended directly.
      */
-    public static final String jdbWebservice_path = "http://quizhost.example/webservice/";
+    public static final String jdbWebservice_path = PORTAL + "/webservice/";
 
-    public static final String jdb_exam_random_question = "http://quizhost.example/webservice/exam_random_questions.php";
-    public static final String jdb_exam_del_temp_user = "http://quizhost.example/webservice/del_user_temp.php";
-    public static final String jdb_exam_del_temp_user1 = "http://quizhost.example/webservice/del_user_temp1.php";
+    public static final String jdb_exam_random_question = PORTAL + "/webservice/exam_random_questions.php";
+    public static final String jdb_exam_del_temp_user = PORTAL + "/webservice/del_user_temp.php";
+    public static final String jdb_exam_del_temp_user1 = PORTAL + "/webservice/del_user_temp1.php";
 
     /**
      * Media folder URLs end in a slash so a file name can be appended directly.
      */
-    public static final String jdb_exam_imageurl = "http://quizhost.example/administrator/components/com_jdbportal/wowza/content/strm_image/question_images/";
-    public static final String jdb_exam_audiourl = "http://quizhost.example/administrator/components/com_jdbportal/wowza/content/strm_audio/question_audio/";
-    public static final String jdb_audiourl = "http://quizhost.example/administrator/components/com_jdbportal/wowza/content/strm_audio/theory_audio/";
-    public static final String jdb_imageurl = "http://quizhost.example/administrator/components/com_jdbportal/wowza/content/strm_image/theory_images/";
-    public static final String jdb_videourl = "http://www.mediahost.example/wowza/content/strm_mp4/";
+    public static final String jdb_exam_imageurl = PORTAL + "/administrator/components/com_jdbportal/wowza/content/strm_image/question_images/";
+    public static final String jdb_exam_audiourl = PORTAL + "/administrator/components/com_jdbportal/wowza/content/strm_audio/question_audio/";
+    public static final String jdb_audiourl = PORTAL + "/administrator/components/com_jdbportal/wowza/content/strm_audio/theory_audio/";
+    public static final String jdb_imageurl = PORTAL + "/administrator/components/com_jdbportal/wowza/content/strm_image/theory_images/";
+    public static final String jdb_videourl = MEDIA + "/wowza/content/strm_mp4/";
 
-    public static final String jdb_dynamic_menu = "http://quizhost.example/webservice/app_menu.php";
+    public static final String jdb_dynamic_menu = PORTAL + "/webservice/app_menu.php";
 
     /**
      * The htmlid value is appended at the very end of this string.
      */
-    public static final String jdbindexUrl_with_htmlid = "http://quizhost.example/index.php?option=com_jdbportal&amp;htmlid=";
-    public static final String jdbindexUrl_with_htmlid_ex = "http://quizhost.example/index.php?option=com_jdbportal_ex&amp;htmlid=";
+    public static final String jdbindexUrl_with_htmlid = PORTAL + "/index.php?option=com_jdbportal&amp;htmlid=";
+    public static final String jdbindexUrl_with_htmlid_ex = PORTAL + "/index.php?option=com_jdbportal_ex&amp;htmlid=";
 
-    public static final String jdbimage_url = "http://quizhost.example/client/images/";
+    public static final String jdbimage_url = PORTAL + "/client/images/";
 
 
     /**

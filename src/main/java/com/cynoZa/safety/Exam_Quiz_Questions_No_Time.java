@@ -1,0 +1,28 @@
+package com.cynoZa.safety;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.media.MediaPlayer;
+import android.os.Handler;
+
+import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
+
+public class Exam_Quiz_Questions_No_Time extends Activity {
+	static boolean onpauseValue;
+	static boolean xxx;
+	static ProgressDialog MyDialog;
+	MediaPlayer mp;
+	Handler handler2;
+	Thread thread, thread1;
+	volatile boolean isCurrentlyLoading;
+	String leaveTheExamText, yesButtonText, noButtonText, titleOfAlertDialog;
+	Integer quest_count1 = 0;
+	boolean passfail;
+	String PassFail;
+	DBAdapter dbAdapter;
+	String catidres, cat_name, user_name, test_version, exampass;
+	int differentCatscoredValues, cat1Scored, cat2Scored, cat3Scored, cat4Scored, cat5Scored;
+
+	void Each_Cat_pass_fail() {
+	}
+}

@@ -1,0 +1,6 @@
+package com.cynoZa.safety;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.torletec.android.sample.twitter;
+
+import android.app.Activity;
+
+public class PrepareRequestTokenActivity extends Activity {
+}

@@ -1,0 +1,68 @@
+package com.cynoZa.safety;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
+import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import portal.Portal;
+
+/**
+ * Starts the portal stand-in and gives each test a fresh copy of the app's database.
+ */
+final class TestSupport {
+
+	private TestSupport() {
+	}
+
+	static DBAdapter freshApp() throws Exception {
+		Portal.start();
+		Field singleton = DBAdapter.class.getDeclaredField("Mydbconnection");
+		singleton.setAccessible(true);
+		singleton.set(null, null);
+		DBAdapter db = DBAdapter.getDBAdapterInstance(RuntimeEnvironment.getApplication());
+		db.createDataBase();
+		AsynchResultData.Result = null;
+		temp.companyLogo = null;
+		temp.TrailcheckFlag = false;
+		return db;
+	}
+
+	/** Runs the main looper until the condition holds; fails after ten seconds. */
+	static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out");
+			}
+			Thread.sleep(20);
+		}
+	}
+
+	static Intent nextStarted(Activity activity) throws InterruptedException {
+		Intent[] started = new Intent[1];
+		waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+		return started[0];
+	}
+
+	static ArrayList<String> loginRow(DBAdapter db, String columns) {
+		db.openDataBase();
+		ArrayList<ArrayList<String>> rows = db.selectRecordsFromDBList("SELECT " + columns + " FROM Login", null);
+		db.close();
+		return rows.get(0);
+	}
+}
