@@ -1,6 +1,7 @@
 package com.cynoZa.safety;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -24,7 +25,7 @@ public class GCMIntentService extends GCMBaseIntentService {
     private static final String TAG = "===GCMIntentService===";
 
     public GCMIntentService() {
-        super("YOUR_GCM_SENDER_ID");
+        super(CommonUtilities.SENDER_ID);
     }
 
 
@@ -78,10 +79,11 @@ public class GCMIntentService extends GCMBaseIntentService {
         // Set the intent that will happen when notification is pressed
         // In this case it will launch DialogActvty
         Intent notificationIntent = new Intent(this, DialogActvty.class);
-        // Request code 0 with no flags, so every message gets the same PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+        // Request code 0, so every message gets the same PendingIntent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
-        notification.setLatestEventInfo(this, "", intent.getStringExtra("message"), pendingIntent);
+        notificationManager.createNotificationChannel(new NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_DEFAULT));
+        notification = Notification.Builder.recoverBuilder(this, notification).setChannelId("messages").setContentTitle("").setContentText(intent.getStringExtra("message")).setContentIntent(pendingIntent).build();
 
         // The id is fixed, so each new message replaces the previous notification instead of
         // adding another.

@@ -12,6 +12,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.gcm.GCMRegistrar;
 import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.ColorsOfLogin;
@@ -70,7 +71,11 @@ public class Trail_Version extends Activity {
 				.setPositiveButton(getString(R.string.alert_button_text), null).show();
 	}
 
+	/**
+	 * Registers the device for push messages.
+	 */
 	void CallService2() {
+		GCMRegistrar.register(this, CommonUtilities.SENDER_ID);
 	}
 
 	class DemoCompanyHandler extends Handler {
