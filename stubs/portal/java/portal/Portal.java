@@ -9,6 +9,7 @@ package portal;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -123,6 +124,11 @@ public class Portal {
 			case "/webservice/app_menu.php":
 				JSONObject company = company(p.get("com_id"));
 				return company == null ? null : company.getJSONObject("menu").toString();
+			case "/webservice_main/company.php":
+				return company(p.get("com_id")) == null ? null : companyXml(company(p.get("com_id")));
+			case "/webservice/calendar_events.php":
+				JSONArray events = data.getJSONObject("events").optJSONArray(p.get("com_id"));
+				return company(p.get("com_id")) == null ? null : (events == null ? new JSONArray() : events).toString();
 			default:
 				return null;
 		}

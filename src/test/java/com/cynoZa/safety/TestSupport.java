@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
@@ -57,6 +59,15 @@ final class TestSupport {
 		Intent[] started = new Intent[1];
 		waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
 		return started[0];
+	}
+
+	/** Signs in through LoginPage, as a user would, and waits for the dashboard to be opened. */
+	static void signIn(String user, String password) throws InterruptedException {
+		LoginPage page = Robolectric.buildActivity(LoginPage.class).setup().get();
+		((EditText) page.findViewById(R.id.user_name)).setText(user);
+		((EditText) page.findViewById(R.id.pass_word)).setText(password);
+		page.findViewById(R.id.submit).performClick();
+		nextStarted(page);
 	}
 
 	static ArrayList<String> loginRow(DBAdapter db, String columns) {

@@ -81,8 +81,8 @@ public class TrialDashboardLogoutTest {
 		db.openDataBase();
 		ContentValues values = new ContentValues();
 		values.put("user_status", "login");
-		values.put("user_name", "anna");
-		values.put("company_ID", "3");
+		values.put("user_name", "carla");
+		values.put("company_ID", "5");
 		values.put("version", "full");
 		db.updateRecordsInDB("Login", values, null, null);
 		db.close();

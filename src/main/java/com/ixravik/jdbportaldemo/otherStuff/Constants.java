@@ -66,6 +66,8 @@ public class Constants {
     public static final String jdb_videourl = MEDIA + "/wowza/content/strm_mp4/";
 
     public static final String jdb_dynamic_menu = PORTAL + "/webservice/app_menu.php";
+    public static final String jdb_company_info = PORTAL + "/webservice_main/company.php";
+    public static final String jdb_calendar_events = PORTAL + "/webservice/calendar_events.php";
 
     /**
      * The htmlid value is appended at the very end of this string.
