@@ -54,6 +54,11 @@ public class Portal {
 		return running.url;
 	}
 
+	/** The running portal, for tests that read what it stored. */
+	public static Portal running() {
+		return running;
+	}
+
 	private static byte[] read(String name) throws IOException {
 		InputStream in = Portal.class.getResourceAsStream("/portal/" + name);
 		if (in == null) {
@@ -77,8 +82,8 @@ public class Portal {
 		String type = "text/html; charset=UTF-8";
 		int status = 200;
 		try {
-			if (path.startsWith("/client/images/")) {
-				body = read(path.substring("/client/images/".length()));
+			if (path.endsWith(".png")) {
+				body = read(path.substring(path.lastIndexOf('/') + 1));
 				// A JVM hands image/png to its own image decoder; octet-stream reaches the app as bytes.
 				type = "application/octet-stream";
 			} else {
@@ -129,9 +134,121 @@ public class Portal {
 			case "/webservice/calendar_events.php":
 				JSONArray events = data.getJSONObject("events").optJSONArray(p.get("com_id"));
 				return company(p.get("com_id")) == null ? null : (events == null ? new JSONArray() : events).toString();
+			case "/index.php":
+				return data.getJSONObject("pages").optString(p.get("htmlid"), null);
+			case "/webservice/theory_category.php":
+				return theoryCategories(p.get("user_id"), company(p.get("com_id")));
+			case "/webservice/theory_questions_details.php":
+				return theoryItem(p.get("cat_id"), Integer.parseInt(p.get("ques_no")));
+			case "/webservice/theory_final_result.php":
+				return theoryResult(p);
 			default:
 				return null;
 		}
+	}
+
+	/** Answers a user sent, per "user_id|com_id", then per category id. */
+	public final Map<String, Map<String, JSONArray>> theoryAnswers = new HashMap<>();
+
+	private JSONObject theoryCategory(String catId) throws Exception {
+		JSONArray categories = data.getJSONArray("theory");
+		for (int i = 0; i < categories.length(); i++) {
+			if (categories.getJSONObject(i).getString("catid").equals(catId)) {
+				return categories.getJSONObject(i);
+			}
+		}
+		return null;
+	}
+
+	private static JSONObject keyed(String key, Object value) throws Exception {
+		return new JSONObject().put(key, String.valueOf(value));
+	}
+
+	private synchronized String theoryCategories(String userId, JSONObject company) throws Exception {
+		if (company == null) {
+			return null;
+		}
+		Map<String, JSONArray> answered = theoryAnswers.getOrDefault(userId + "|" + company.getString("companyID"), new HashMap<>());
+		JSONObject share = company.getJSONObject("share");
+		JSONObject reply = new JSONObject().put("0", keyed("timeperquestionfortheory", company.getString("timeperquestionfortheory")))
+				.put("1", keyed("facebook", share.getString("facebook"))).put("2", keyed("twitter", share.getString("twitter")))
+				.put("3", keyed("email", share.getString("email")));
+		JSONArray list = new JSONArray();
+		JSONArray categories = data.getJSONArray("theory");
+		for (int i = 0; i < categories.length(); i++) {
+			JSONObject category = categories.getJSONObject(i);
+			JSONArray items = category.getJSONArray("items");
+			int questions = 0;
+			for (int j = 0; j < items.length(); j++) {
+				questions += items.getJSONObject(j).has("anstype") ? 1 : 0;
+			}
+			JSONObject row = new JSONObject();
+			for (String key : new String[] {"catid", "cat_title", "descri", "videony", "video", "image"}) {
+				row.put(key, category.getString(key));
+			}
+			row.put("0", keyed("totalquestion", questions)).put("1", keyed("image", answered.containsKey(category.getString("catid")) ? "1" : "0"))
+					.put("3", keyed("totalrecord", items.length()));
+			list.put(row);
+		}
+		return reply.put("theorycategory", list).toString();
+	}
+
+	/** One item of a category, number counted from 1, as the XML that QuestionsXML reads. */
+	private String theoryItem(String catId, int number) throws Exception {
+		JSONObject category = theoryCategory(catId);
+		if (category == null || number < 1 || number > category.getJSONArray("items").length()) {
+			return "<theory></theory>";
+		}
+		JSONObject item = category.getJSONArray("items").getJSONObject(number - 1);
+		StringBuilder xml = new StringBuilder("<theory><question_details>");
+		String image = item.optString("image", "0");
+		String[][] fields = {{"totalrecord", String.valueOf(category.getJSONArray("items").length())}, {"questionid", item.getString("questionid")},
+				{"cateid", catId}, {"anstype", item.optString("anstype", "0")}, {"qustion", item.optString("qustion")},
+				{"ans1", item.optString("ans1")}, {"ans2", item.optString("ans2")}, {"ans3", item.optString("ans3", "0")},
+				{"ans_correct", item.optString("ans_correct")}, {"videonly", item.optString("videony", "0")}, {"videodroid", item.optString("video")},
+				{"audio", item.optString("audio")}, {"image", image.endsWith("0") ? image : url + "/administrator/components/com_jdbportal/wowza/content/strm_image/theory_images/" + image},
+				{"htmltitle", item.optString("htmltitle")}, {"htmllink", item.optString("htmllink")},
+				{"htmlcheck", item.optString("htmlcheck", "0")}, {"question", item.optString("info")}};
+		for (String[] field : fields) {
+			xml.append('<').append(field[0]).append('>').append(escape(field[1])).append("</").append(field[0]).append('>');
+		}
+		return xml.append("</question_details></theory>").toString();
+	}
+
+	/** Grades the answers of one category from the data file and keeps them for the results. */
+	private synchronized String theoryResult(Map<String, String> p) throws Exception {
+		JSONObject category = theoryCategory(p.get("cat_id"));
+		if (category == null) {
+			return null;
+		}
+		String[] ids = p.get("qid").split(",", -1);
+		String[] types = p.get("type").split(",", -1);
+		String[] answers = p.get("ans").split(",", -1);
+		JSONArray rows = new JSONArray();
+		int right = 0;
+		int asked = 0;
+		for (int i = 0; i < ids.length; i++) {
+			JSONObject item = null;
+			for (int j = 0; j < category.getJSONArray("items").length(); j++) {
+				if (category.getJSONArray("items").getJSONObject(j).getString("questionid").equals(ids[i])) {
+					item = category.getJSONArray("items").getJSONObject(j);
+				}
+			}
+			if (item == null) {
+				continue;
+			}
+			boolean question = item.has("anstype");
+			boolean correct = question && item.getString("ans_correct").equalsIgnoreCase(answers[i]);
+			asked += question ? 1 : 0;
+			right += correct ? 1 : 0;
+			rows.put(new JSONObject().put("id", String.valueOf(rows.length() + 1)).put("qId", ids[i]).put("wr", correct ? "1" : "0")
+					.put("ans", answers[i]).put("correct_ans", item.optString("ans_correct")).put("type", question ? item.getString("anstype") : "0")
+					.put("question", question ? item.getString("qustion") : item.getString("htmltitle")).put("user_id", p.get("user_id"))
+					.put("Cat_id", p.get("cat_id")).put("com_id", p.get("com_id")));
+		}
+		theoryAnswers.computeIfAbsent(p.get("user_id") + "|" + p.get("com_id"), k -> new HashMap<>()).put(p.get("cat_id"), rows);
+		return new JSONObject().put("score", String.valueOf(right)).put("total", String.valueOf(asked))
+				.put("result", right * 2 >= asked ? "pass" : "fail").toString();
 	}
 
 	JSONObject company(String id) throws Exception {

@@ -13,19 +13,17 @@ class HtmlPage$5
 
     public void onClick(View v) {
 
-        // Counts up on every tap, even when htmlCheckTest is null or not "1" and nothing else
-        // happens.
-        temp.theoryQuestion++;
         if (activity.htmlCheckTest != null) {
 
             if (activity.mediaPlayer != null && activity.mediaPlayer.isPlaying()) {
                 activity.mediaPlayer.stop();
             }
-            // Only "1", in any case, calls insertQuestion, advances informationText and opens a
-            // new HtmlPage.
+            // Only "1", in any case, calls insertQuestion, advances the item and informationText
+            // and opens a new HtmlPage.
             if (activity.htmlCheckTest.equalsIgnoreCase("1")) {
 
                 activity.insertQuestion();
+                temp.theoryQuestion++;
                 temp.informationText++;
                 System.out.println("+++++++++++++++++++++++++++first_temp_Theory_question+++++++++++++++++" + temp.theoryQuestion);
                 System.out.println("+++++++++++++++++++++++++++first_temp_Theory_question_Number++++++++++" + temp.theoryQuestionNumber);

@@ -15,10 +15,10 @@ class Theory_Quiz_Questions$3$1$1 implements Runnable {
     public void run() {
 
         // Runs on the background thread started by the OK handler. Any exception from
-        // startActivity or from dismissing progressDialog is only logged.
+        // startActivity or from dismissing MyDialog is only logged.
         try{
             dialogListener.listener.activity.startActivity(intent);
-            Theory_Quiz_Questions.progressDialog.dismiss();
+            dialogListener.listener.activity.MyDialog.dismiss();
         }catch(Exception e){
             e.printStackTrace();
         }

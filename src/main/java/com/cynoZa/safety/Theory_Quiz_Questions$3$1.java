@@ -25,6 +25,8 @@ class Theory_Quiz_Questions$3$1 implements DialogInterface.OnClickListener {
         }
 
         listener.activity.passfail = false;
+        Theoritical_Category_Overview.Answered.clear();
+        Theoritical_Category_Overview.AnsweredquestionType.clear();
         // Leaving the exam marks the category as failed
         if( !temp.mFirstCheckFlag ) {
 
@@ -68,5 +70,6 @@ class Theory_Quiz_Questions$3$1 implements DialogInterface.OnClickListener {
         uploadProgressThread.start();
         // The same TheoryList intent is used both to start the activity and in stopService.
         listener.activity.stopService(i1);
+        listener.activity.finish();
     }
 }

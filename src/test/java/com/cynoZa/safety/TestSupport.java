@@ -70,6 +70,32 @@ final class TestSupport {
 		nextStarted(page);
 	}
 
+	/** Takes the trial through Trail_Version, as a user would, and waits for the dashboard. */
+	static void trial(String email) throws InterruptedException {
+		Trail_Version trial = Robolectric.buildActivity(Trail_Version.class).setup().get();
+		waitFor(() -> trial.colorsOfLogin != null);
+		((EditText) trial.findViewById(R.id.email_entry)).setText(email);
+		trial.findViewById(R.id.check_field2).performClick();
+		trial.findViewById(R.id.submit).performClick();
+		nextStarted(trial);
+	}
+
+	/** Opens the activity that the given one started last. */
+	static Activity follow(Activity from) throws InterruptedException {
+		Intent next = nextStarted(from);
+		try {
+			Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+			return Robolectric.buildActivity(type, next).setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Lets the main looper's clock run on, for timers and delayed steps. */
+	static void pass(long seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
+	}
+
 	static ArrayList<String> loginRow(DBAdapter db, String columns) {
 		db.openDataBase();
 		ArrayList<ArrayList<String>> rows = db.selectRecordsFromDBList("SELECT " + columns + " FROM Login", null);

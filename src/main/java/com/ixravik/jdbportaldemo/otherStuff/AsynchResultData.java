@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -38,28 +39,7 @@ public class AsynchResultData extends Thread {
 	public void run() {
 		String body = null;
 		try {
-			HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-			if (pairs.length > 0) {
-				StringBuilder form = new StringBuilder();
-				for (int i = 0; i + 1 < pairs.length; i += 2) {
-					if (form.length() > 0) {
-						form.append('&');
-					}
-					form.append(URLEncoder.encode(pairs[i], "UTF-8")).append('=')
-							.append(URLEncoder.encode(pairs[i + 1] == null ? "" : pairs[i + 1], "UTF-8"));
-				}
-				connection.setDoOutput(true);
-				connection.setRequestMethod("POST");
-				connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-				OutputStream out = connection.getOutputStream();
-				out.write(form.toString().getBytes("UTF-8"));
-				out.close();
-			}
-			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-				InputStream in = connection.getInputStream();
-				body = Constants.getStringFromInputStream(in);
-			}
-			connection.disconnect();
+			body = fetch(url, pairs);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -70,5 +50,36 @@ public class AsynchResultData extends Thread {
 				handler.dispatchMessage(Message.obtain(handler, 0));
 			}
 		});
+	}
+
+	/**
+	 * Fetches on the calling thread: a form POST when pairs are given, a GET otherwise. Returns the
+	 * body, or null when the portal answers other than 200.
+	 */
+	public static String fetch(String url, String... pairs) throws IOException {
+		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+		if (pairs.length > 0) {
+			StringBuilder form = new StringBuilder();
+			for (int i = 0; i + 1 < pairs.length; i += 2) {
+				if (form.length() > 0) {
+					form.append('&');
+				}
+				form.append(URLEncoder.encode(pairs[i], "UTF-8")).append('=')
+						.append(URLEncoder.encode(pairs[i + 1] == null ? "" : pairs[i + 1], "UTF-8"));
+			}
+			connection.setDoOutput(true);
+			connection.setRequestMethod("POST");
+			connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+			OutputStream out = connection.getOutputStream();
+			out.write(form.toString().getBytes("UTF-8"));
+			out.close();
+		}
+		String body = null;
+		if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+			InputStream in = connection.getInputStream();
+			body = Constants.getStringFromInputStream(in);
+		}
+		connection.disconnect();
+		return body;
 	}
 }

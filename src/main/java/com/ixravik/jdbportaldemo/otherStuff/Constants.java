@@ -72,8 +72,8 @@ public class Constants {
     /**
      * The htmlid value is appended at the very end of this string.
      */
-    public static final String jdbindexUrl_with_htmlid = PORTAL + "/index.php?option=com_jdbportal&amp;htmlid=";
-    public static final String jdbindexUrl_with_htmlid_ex = PORTAL + "/index.php?option=com_jdbportal_ex&amp;htmlid=";
+    public static final String jdbindexUrl_with_htmlid = PORTAL + "/index.php?option=com_jdbportal&htmlid=";
+    public static final String jdbindexUrl_with_htmlid_ex = PORTAL + "/index.php?option=com_jdbportal_ex&htmlid=";
 
     public static final String jdbimage_url = PORTAL + "/client/images/";
 

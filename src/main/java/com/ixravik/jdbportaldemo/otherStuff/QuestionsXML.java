@@ -147,6 +147,11 @@ public class QuestionsXML extends DefaultHandler {
 			buffer = new StringBuffer();
 			currentValue="";
 		}
+		else if (localName.equals("question")) 
+		{
+			buffer = new StringBuffer();
+			currentValue="";
+		}
 	}
 	@Override
 	public void endElement(String uri, String localName, String qName)
@@ -288,6 +293,13 @@ public class QuestionsXML extends DefaultHandler {
 		else if(localName.equalsIgnoreCase("htmlcheck"))
 		{
 			ques.setHtmlcheck(buffer.toString());
+			currentValue="";
+			buffer= new StringBuffer();
+		}
+		// The item's explanation, shown behind the quiz's info button.
+		else if(localName.equalsIgnoreCase("question"))
+		{
+			ques.setQuestion(buffer.toString());
 			currentValue="";
 			buffer= new StringBuffer();
 		}

@@ -1,0 +1,134 @@
+package com.cynoZa.safety;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
+import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
+import com.ixravik.jdbportaldemo.otherStuff.Constants;
+import com.ixravik.jdbportaldemo.otherStuff.QuestionsPOJO;
+import com.ixravik.jdbportaldemo.otherStuff.QuestionsXML;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+
+/**
+ * The study path of one theory category: fetches its items one at a time, keeps the answers given
+ * (Theoritical_Category_Overview.Answered and AnsweredquestionType, with the item ids here) and
+ * ends the category.
+ */
+final class TheoryFlow {
+
+	static final ArrayList<String> ids = new ArrayList<String>();
+	static int asked;
+	static int right;
+
+	private TheoryFlow() {
+	}
+
+	/** The signed-in user: user name, company id and version ("trail" for a trial). */
+	static String[] user(Context context) {
+		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(context);
+		dbAdapter.openDataBase();
+		ArrayList<String> row = dbAdapter.selectRecordsFromDBList("SELECT user_name, company_ID, version FROM Login", null).get(0);
+		dbAdapter.close();
+		return new String[] {row.get(0), row.get(1), row.get(2)};
+	}
+
+	static void start() {
+		ids.clear();
+		Theoritical_Category_Overview.Answered.clear();
+		Theoritical_Category_Overview.AnsweredquestionType.clear();
+		asked = 0;
+		right = 0;
+		temp.theoryQuestion = 0;
+		temp.informationText = 1;
+		temp.left_time = 0;
+		temp.play = true;
+	}
+
+	static int total() {
+		return temp.totalRecordOfQuestion == null ? 0 : Integer.parseInt(temp.totalRecordOfQuestion);
+	}
+
+	static Class<? extends Activity> questionScreen() {
+		String time = temp.Timeperquestionforexam_one;
+		return time == null || time.equals("0") ? Theory_Quiz_Questions_No_Time.class : Theory_Quiz_Questions.class;
+	}
+
+	/** Fetches item number (from 1) of the current category off the UI thread; null on failure. */
+	static QuestionsPOJO fetchItem(Context context, int number) {
+		String[] user = user(context);
+		QuestionsXML.setQuestionsPOJO(null);
+		try {
+			String xml = AsynchResultData.fetch(Constants.Service_path_TheoryQuestion, "user_id", user[0], "com_id", user[1],
+					"cat_id", temp.cat_id_one, "ques_no", String.valueOf(number));
+			SAXParserFactory factory = SAXParserFactory.newInstance();
+			factory.setNamespaceAware(true);
+			factory.newSAXParser().parse(new InputSource(new StringReader(xml)), new QuestionsXML());
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+		return QuestionsXML.getExamQuestionsPOJO();
+	}
+
+	/** Keeps one item's answer: "" for a page or when the time ran out. */
+	static void record(QuestionsPOJO item, String answer) {
+		ids.add(item.getQuestionid());
+		boolean page = "1".equals(item.getHtmlcheck());
+		Theoritical_Category_Overview.AnsweredquestionType.add(page ? "0" : item.getAnstype());
+		Theoritical_Category_Overview.Answered.add(answer);
+		if (!page) {
+			asked++;
+			if (answer.equalsIgnoreCase(item.getAns_correct())) {
+				right++;
+			}
+		}
+	}
+
+	/**
+	 * Ends the category off the UI thread: stores pass or fail and the score in TheoryStatus, sends
+	 * the answers to the portal and returns the answers screen to open.
+	 */
+	static Intent finish(Activity activity) {
+		String[] user = user(activity);
+		boolean pass = right * 2 >= asked;
+		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(activity);
+		dbAdapter.openDataBase();
+		ContentValues values = new ContentValues();
+		values.put("catStatus", pass ? "pass" : "fail");
+		values.put("catScore", String.valueOf(right));
+		dbAdapter.updateRecordsInDB("TheoryStatus", values, "(Test_Version = ? AND User_Name=?  AND catID=?)",
+				new String[] {"" + user[2], user[0], temp.cat_id_one});
+		dbAdapter.close();
+		try {
+			AsynchResultData.fetch(Constants.Service_path_TheoryResult, "user_id", user[0], "com_id", user[1], "cat_id", temp.cat_id_one,
+					"qid", join(ids), "type", join(Theoritical_Category_Overview.AnsweredquestionType),
+					"ans", join(Theoritical_Category_Overview.Answered));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		temp.TheoryBackFlag = "categories";
+		Intent answers = new Intent(activity, QuizCompletionAsPerCategory.class);
+		answers.putExtra("userID", user[0]);
+		answers.putExtra("companyID", user[1]);
+		answers.putExtra("cat_id", temp.cat_id_one);
+		answers.putExtra("cat_title", temp.cat_name_One);
+		return answers;
+	}
+
+	private static String join(ArrayList<String> values) {
+		StringBuilder joined = new StringBuilder();
+		for (int i = 0; i < values.size(); i++) {
+			joined.append(i > 0 ? "," : "").append(values.get(i));
+		}
+		return joined.toString();
+	}
+}
