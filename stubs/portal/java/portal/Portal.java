@@ -54,6 +54,11 @@ public class Portal {
 		return running.url;
 	}
 
+	/** Forgets what the app sent, so that each test starts from the data file alone. */
+	public synchronized void forget() {
+		theoryAnswers.clear();
+	}
+
 	/** The running portal, for tests that read what it stored. */
 	public static Portal running() {
 		return running;
@@ -142,6 +147,14 @@ public class Portal {
 				return theoryItem(p.get("cat_id"), Integer.parseInt(p.get("ques_no")));
 			case "/webservice/theory_final_result.php":
 				return theoryResult(p);
+			case "/webservice/theory_results_category.php":
+				return theoryFinished(p.get("user_id"), p.get("com_id"));
+			case "/webservice/theory_results_question.php":
+				return theoryRows(p.get("user_id"), p.get("com_id"), p.get("cat_id")).toString();
+			case "/webservice/theory_results_complete.php":
+				return theoryAnswer(p.get("user_id"), p.get("com_id"), p.get("qid_play"));
+			case "/webservice/theory_results_summary.php":
+				return theoryScore(theoryRows(p.get("user_id"), p.get("com_id"), p.get("cat_id"))).toString();
 			default:
 				return null;
 		}
@@ -193,6 +206,78 @@ public class Portal {
 		return reply.put("theorycategory", list).toString();
 	}
 
+	private synchronized JSONArray theoryRows(String userId, String comId, String catId) {
+		Map<String, JSONArray> answered = theoryAnswers.get(userId + "|" + comId);
+		JSONArray rows = answered == null ? null : answered.get(catId);
+		return rows == null ? new JSONArray() : rows;
+	}
+
+	private static JSONObject theoryScore(JSONArray rows) throws Exception {
+		int right = 0;
+		int asked = 0;
+		for (int i = 0; i < rows.length(); i++) {
+			asked += rows.getJSONObject(i).getString("type").equals("0") ? 0 : 1;
+			right += rows.getJSONObject(i).getString("wr").equals("1") ? 1 : 0;
+		}
+		return new JSONObject().put("score", String.valueOf(right)).put("total", String.valueOf(asked))
+				.put("result", right * 2 >= asked ? "pass" : "fail");
+	}
+
+	/** The categories the user sent answers for, in the data file's order. */
+	private String theoryFinished(String userId, String comId) throws Exception {
+		JSONArray list = new JSONArray();
+		JSONArray categories = data.getJSONArray("theory");
+		for (int i = 0; i < categories.length(); i++) {
+			JSONObject category = categories.getJSONObject(i);
+			if (theoryRows(userId, comId, category.getString("catid")).length() == 0) {
+				continue;
+			}
+			JSONObject row = new JSONObject().put("id", category.getString("catid")).put("com_id", comId)
+					.put("video_android", category.getString("video")).put("published", "1").put("state", "1")
+					.put("status", theoryScore(theoryRows(userId, comId, category.getString("catid"))).getString("result"))
+					.put("date", "").put("ordering", String.valueOf(i + 1));
+			for (String key : new String[] {"catid", "cat_title", "descri", "videony", "video", "image"}) {
+				row.put(key, category.getString(key));
+			}
+			list.put(row);
+		}
+		return list.toString();
+	}
+
+	/** One answered item: [the item, {type, correct_ans, ans}]; a page gives its title, link and audio. */
+	private String theoryAnswer(String userId, String comId, String qid) throws Exception {
+		JSONArray categories = data.getJSONArray("theory");
+		for (int i = 0; i < categories.length(); i++) {
+			JSONArray items = categories.getJSONObject(i).getJSONArray("items");
+			for (int j = 0; j < items.length(); j++) {
+				JSONObject item = items.getJSONObject(j);
+				if (!item.getString("questionid").equals(qid)) {
+					continue;
+				}
+				String catId = categories.getJSONObject(i).getString("catid");
+				String given = "";
+				JSONArray rows = theoryRows(userId, comId, catId);
+				for (int k = 0; k < rows.length(); k++) {
+					if (rows.getJSONObject(k).getString("qId").equals(qid)) {
+						given = rows.getJSONObject(k).getString("ans");
+					}
+				}
+				JSONObject shown = new JSONObject().put("cate_id", catId).put("audio", item.optString("audio"));
+				if (item.has("anstype")) {
+					shown.put("question", item.getString("qustion")).put("ans_1", item.optString("ans1")).put("ans_2", item.optString("ans2"))
+							.put("ans_3", item.optString("ans3", "0")).put("ansyesno", item.getString("anstype").equals("1") ? "" : item.getString("ans_correct"))
+							.put("image", item.optString("image", "0")).put("quesinfo", item.optString("info")).put("descr", item.optString("info"))
+							.put("video", item.optString("video")).put("video_android", item.optString("videony", "0"));
+				} else {
+					shown.put("htmltitle", item.getString("htmltitle")).put("htmllink", item.getString("htmllink"));
+				}
+				return new JSONArray().put(shown).put(new JSONObject().put("type", item.optString("anstype", "0"))
+						.put("correct_ans", item.optString("ans_correct")).put("ans", given)).toString();
+			}
+		}
+		return null;
+	}
+
 	/** One item of a category, number counted from 1, as the XML that QuestionsXML reads. */
 	private String theoryItem(String catId, int number) throws Exception {
 		JSONObject category = theoryCategory(catId);
@@ -225,8 +310,6 @@ public class Portal {
 		String[] types = p.get("type").split(",", -1);
 		String[] answers = p.get("ans").split(",", -1);
 		JSONArray rows = new JSONArray();
-		int right = 0;
-		int asked = 0;
 		for (int i = 0; i < ids.length; i++) {
 			JSONObject item = null;
 			for (int j = 0; j < category.getJSONArray("items").length(); j++) {
@@ -239,16 +322,13 @@ public class Portal {
 			}
 			boolean question = item.has("anstype");
 			boolean correct = question && item.getString("ans_correct").equalsIgnoreCase(answers[i]);
-			asked += question ? 1 : 0;
-			right += correct ? 1 : 0;
 			rows.put(new JSONObject().put("id", String.valueOf(rows.length() + 1)).put("qId", ids[i]).put("wr", correct ? "1" : "0")
 					.put("ans", answers[i]).put("correct_ans", item.optString("ans_correct")).put("type", question ? item.getString("anstype") : "0")
 					.put("question", question ? item.getString("qustion") : item.getString("htmltitle")).put("user_id", p.get("user_id"))
 					.put("Cat_id", p.get("cat_id")).put("com_id", p.get("com_id")));
 		}
 		theoryAnswers.computeIfAbsent(p.get("user_id") + "|" + p.get("com_id"), k -> new HashMap<>()).put(p.get("cat_id"), rows);
-		return new JSONObject().put("score", String.valueOf(right)).put("total", String.valueOf(asked))
-				.put("result", right * 2 >= asked ? "pass" : "fail").toString();
+		return theoryScore(rows).toString();
 	}
 
 	JSONObject company(String id) throws Exception {

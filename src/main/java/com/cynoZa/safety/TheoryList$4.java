@@ -60,6 +60,7 @@ class TheoryList$4 extends Handler {
             // categories.
             activity.totalRecord = String.valueOf(jobj.getJSONArray("theorycategory").length());
             TheoryList.total_cat = String.valueOf(jobj.getJSONArray("theorycategory").length());
+            temp.total_cat1 = TheoryList.total_cat;
             for( int i=0; i<jobj.getJSONArray("theorycategory").length();i++){
 
                 // Later code reads these getters as lists indexed by category position.

@@ -29,6 +29,7 @@ final class TestSupport {
 
 	static DBAdapter freshApp() throws Exception {
 		Portal.start();
+		Portal.running().forget();
 		Field singleton = DBAdapter.class.getDeclaredField("Mydbconnection");
 		singleton.setAccessible(true);
 		singleton.set(null, null);
