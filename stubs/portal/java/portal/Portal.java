@@ -57,6 +57,8 @@ public class Portal {
 	/** Forgets what the app sent, so that each test starts from the data file alone. */
 	public synchronized void forget() {
 		theoryAnswers.clear();
+		drawn.clear();
+		examResults.clear();
 	}
 
 	/** The running portal, for tests that read what it stored. */
@@ -140,6 +142,7 @@ public class Portal {
 				JSONArray events = data.getJSONObject("events").optJSONArray(p.get("com_id"));
 				return company(p.get("com_id")) == null ? null : (events == null ? new JSONArray() : events).toString();
 			case "/index.php":
+				// One set of pages serves both options: com_jdbportal (theory) and com_jdbportal_ex (exams).
 				return data.getJSONObject("pages").optString(p.get("htmlid"), null);
 			case "/webservice/theory_category.php":
 				return theoryCategories(p.get("user_id"), company(p.get("com_id")));
@@ -155,9 +158,166 @@ public class Portal {
 				return theoryAnswer(p.get("user_id"), p.get("com_id"), p.get("qid_play"));
 			case "/webservice/theory_results_summary.php":
 				return theoryScore(theoryRows(p.get("user_id"), p.get("com_id"), p.get("cat_id"))).toString();
+			case "/webservice/exam_category.php":
+				return examCategories(p.get("user_id"), company(p.get("com_id")));
+			case "/webservice/exam_random_questions.php":
+				return drawnSet(p.get("user_id"), p.get("com_id"), p.get("cat_id")).length() > 0 ? "OK" : null;
+			case "/webservice/del_user_temp.php":
+				return clearUnfinished(p.get("user_id"), p.get("com_id"), p.get("cat_id"));
+			case "/webservice/exam_questions_details.php":
+				return examItem(p.get("user_id"), p.get("com_id"), p.get("cat_id"), Integer.parseInt(p.get("ques_no")));
+			case "/webservice/exam_final_result.php":
+				return examResult(p);
 			default:
 				return null;
 		}
+	}
+
+	/** Drawn item sets per "user_id|com_id|cat_id". */
+	final Map<String, JSONArray> drawn = new HashMap<>();
+	/** Graded exams per "user_id|com_id", then per category: {"result", "rows"}. */
+	public final Map<String, Map<String, JSONObject>> examResults = new HashMap<>();
+
+	private JSONObject exam(String catId) throws Exception {
+		JSONArray exams = data.getJSONArray("exams");
+		for (int i = 0; i < exams.length(); i++) {
+			if (exams.getJSONObject(i).getString("catid").equals(catId)) {
+				return exams.getJSONObject(i);
+			}
+		}
+		return null;
+	}
+
+	private synchronized String examCategories(String userId, JSONObject company) throws Exception {
+		if (company == null) {
+			return null;
+		}
+		Map<String, JSONObject> results = examResults.getOrDefault(userId + "|" + company.getString("companyID"), new HashMap<>());
+		JSONObject share = company.getJSONObject("share");
+		JSONObject reply = new JSONObject().put("questioncategory", data.getJSONArray("exam_question_categories"))
+				.put("0", keyed("timeperquestionforexam", company.getString("timeperquestionforexam")))
+				.put("1", keyed("total_qustion_percat", data.getString("exam_questions_per_category")))
+				.put("2", keyed("facebook", share.getString("facebook"))).put("3", keyed("twitter", share.getString("twitter")))
+				.put("4", keyed("email", share.getString("email")));
+		JSONArray list = new JSONArray();
+		JSONArray exams = data.getJSONArray("exams");
+		for (int i = 0; i < exams.length(); i++) {
+			JSONObject exam = exams.getJSONObject(i);
+			int pages = 0;
+			for (int j = 0; j < exam.getJSONArray("items").length(); j++) {
+				pages += exam.getJSONArray("items").getJSONObject(j).has("htmlcheck") ? 1 : 0;
+			}
+			JSONObject result = results.get(exam.getString("catid"));
+			String attempted = result == null ? "0" : result.getString("result").equals("PASSED") ? "1" : "2";
+			JSONObject row = new JSONObject().put("0", keyed("image", attempted)).put("1", keyed("totalhtml", pages));
+			for (String key : new String[] {"catid", "cat_title", "descri", "videony", "video", "image"}) {
+				row.put(key, exam.getString(key));
+			}
+			list.put(row);
+		}
+		return reply.put("examcategory", list).toString();
+	}
+
+	/** Draws the user's set: the information pages in order, then the questions in random order. */
+	private synchronized JSONArray draw(String userId, String comId, String catId) throws Exception {
+		JSONObject exam = exam(catId);
+		if (exam == null) {
+			return new JSONArray();
+		}
+		java.util.List<JSONObject> pages = new java.util.ArrayList<>();
+		java.util.List<JSONObject> questions = new java.util.ArrayList<>();
+		for (int j = 0; j < exam.getJSONArray("items").length(); j++) {
+			JSONObject item = exam.getJSONArray("items").getJSONObject(j);
+			(item.has("htmlcheck") ? pages : questions).add(item);
+		}
+		java.util.Collections.shuffle(questions);
+		pages.addAll(questions);
+		JSONArray set = new JSONArray(pages);
+		drawn.put(userId + "|" + comId + "|" + catId, set);
+		return set;
+	}
+
+	/** Answers are kept only with their verdict, so an unfinished attempt leaves nothing; the drawn set stays. */
+	private synchronized String clearUnfinished(String userId, String comId, String catId) throws Exception {
+		Map<String, JSONObject> results = examResults.get(userId + "|" + comId);
+		if (results != null && results.containsKey(catId) && !results.get(catId).has("result")) {
+			results.remove(catId);
+		}
+		return "OK";
+	}
+
+	/** The set drawn for an unfinished attempt, or a new draw; a finished exam drops its set. */
+	private synchronized JSONArray drawnSet(String userId, String comId, String catId) throws Exception {
+		JSONArray set = drawn.get(userId + "|" + comId + "|" + catId);
+		return set != null ? set : draw(userId, comId, catId);
+	}
+
+	private synchronized String examItem(String userId, String comId, String catId, int number) throws Exception {
+		JSONArray set = drawnSet(userId, comId, catId);
+		if (number < 1 || number > set.length()) {
+			return "<exam></exam>";
+		}
+		JSONObject item = set.getJSONObject(number - 1);
+		StringBuilder xml = new StringBuilder("<exam><question_details>");
+		String image = item.optString("image", "0");
+		String[][] fields = {{"totalrecord", String.valueOf(set.length())}, {"questionid", item.getString("questionid")},
+				{"cateid", catId}, {"questioncatname", item.optString("questioncatname")}, {"anstype", item.optString("anstype", "0")},
+				{"qustion", item.optString("qustion")}, {"ans1", item.optString("ans1")}, {"ans2", item.optString("ans2")},
+				{"ans3", item.optString("ans3", "0")}, {"ans_correct", item.optString("ans_correct")}, {"videonly", "0"},
+				{"videodroid", ""}, {"audio", item.optString("audio")},
+				{"image", image.endsWith("0") ? image : url + "/administrator/components/com_jdbportal/wowza/content/strm_image/question_images/" + image},
+				{"htmltitle", item.optString("htmltitle")}, {"htmllink", item.optString("htmllink")}, {"htmlcheck", item.optString("htmlcheck", "0")}};
+		for (String[] field : fields) {
+			xml.append('<').append(field[0]).append('>').append(escape(field[1])).append("</").append(field[0]).append('>');
+		}
+		return xml.append("</question_details></exam>").toString();
+	}
+
+	/**
+	 * Grades an exam from the data file: a question category passes when at least half of its
+	 * questions are right, the exam when every category passes. Keeps the rows with the verdict.
+	 */
+	private synchronized String examResult(Map<String, String> p) throws Exception {
+		JSONObject exam = exam(p.get("cat_id"));
+		if (exam == null) {
+			return null;
+		}
+		String[] ids = p.get("qid").split(",", -1);
+		String[] answers = p.get("ans").split(",", -1);
+		Map<String, int[]> perCategory = new HashMap<>();
+		JSONArray rows = new JSONArray();
+		for (int i = 0; i < ids.length; i++) {
+			for (int j = 0; j < exam.getJSONArray("items").length(); j++) {
+				JSONObject item = exam.getJSONArray("items").getJSONObject(j);
+				if (!item.getString("questionid").equals(ids[i])) {
+					continue;
+				}
+				boolean question = item.has("anstype");
+				boolean correct = question && item.getString("ans_correct").equalsIgnoreCase(answers[i]);
+				if (question) {
+					int[] count = perCategory.computeIfAbsent(item.getString("questioncatname"), k -> new int[2]);
+					count[0] += correct ? 1 : 0;
+					count[1]++;
+				}
+				rows.put(new JSONObject().put("Cat_id", p.get("cat_id")).put("com_id", p.get("com_id")).put("id", String.valueOf(rows.length() + 1))
+						.put("0", keyed("image", question ? (correct ? "1" : "0") : "html")).put("qId", ids[i])
+						.put("question", question ? item.getString("qustion") : item.getString("htmltitle"))
+						.put("sub_cat", item.optString("questioncatname")).put("user_id", p.get("user_id"))
+						.put("ans", answers[i]));
+			}
+		}
+		boolean passed = true;
+		JSONArray categories = data.getJSONArray("exam_question_categories");
+		JSONObject scores = new JSONObject();
+		for (int c = 0; c < categories.length(); c++) {
+			int[] count = perCategory.getOrDefault(categories.getString(c), new int[2]);
+			passed &= count[1] > 0 && count[0] * 2 >= count[1];
+			scores.put(categories.getString(c), count[0] + "/" + count[1]);
+		}
+		JSONObject result = new JSONObject().put("result", passed ? "PASSED" : "FAILED").put("scores", scores).put("rows", rows);
+		examResults.computeIfAbsent(p.get("user_id") + "|" + p.get("com_id"), k -> new HashMap<>()).put(p.get("cat_id"), result);
+		drawn.remove(p.get("user_id") + "|" + p.get("com_id") + "|" + p.get("cat_id"));
+		return new JSONObject().put("result", result.getString("result")).toString();
 	}
 
 	/** Answers a user sent, per "user_id|com_id", then per category id. */

@@ -84,6 +84,11 @@ class ExamCategoriesResultHandler extends Handler {
 				temp. emailMsg = outer. exm.getEmail().toString();
 				temp. twitterMsg = outer. exm.getTwitter().toString();
 
+				// The question categories are the exam's, not a category row's: listed once, in order.
+				temp. Question_cat.clear();
+				for (k1 = 0; k1  < outer. exm.getQuestioncat().size(); k1 ++) {
+					temp. Question_cat.add((String) outer. exm.getQuestioncat().get(k1 ));
+				}
 				try {
 
 					outer. namelist2.clear();
@@ -128,12 +133,6 @@ class ExamCategoriesResultHandler extends Handler {
 							temp. total_questionsPer_category = outer.  exm.getTotal_qustion_percat().toString();
 
 							Log.v("va;total_questionsPer_category", outer. total_questionsPer_category + "");
-							for (k1 = 0; k1  <= outer. exm.getQuestioncat().size(); k1 ++) {
-								temp. Question_cat.add((String) outer. exm.getQuestioncat().get(k1 ));
-
-								System.out.println("very tortured arraylist" + temp.Question_cat);
-
-							}
 
 						} catch (Exception e1) {
 
@@ -153,6 +152,7 @@ class ExamCategoriesResultHandler extends Handler {
 			}
 		}
 
+		outer. isCurrentlyLoading = false;
 		if (outer. MyDialog != null) {
 			if (outer. MyDialog.isShowing()) {
 				outer. MyDialog.dismiss();

@@ -15,7 +15,6 @@ class ExamCategoryItemClickListener implements AdapterView.OnItemClickListener {
     }
 	public void onItemClick(AdapterView<?> arg0, View view, int position,
 			long arg3) {
-		new Thread(new RandomQuestionsRequestRunnable(this)).start();
 
 		temp.examQuestion = 0;
 		temp.examQuestionNumber = 0;
@@ -39,6 +38,7 @@ class ExamCategoryItemClickListener implements AdapterView.OnItemClickListener {
 
 		temp.cat_name_exam = outer.namelist2.get(position).getCategoryname1();
 		temp.cat_id_exam = outer.namelist2.get(position).getCat_id1();
+		new Thread(new RandomQuestionsRequestRunnable(this)).start();
 		System.out
 				.println("------------namelist2.get(arg2).getCat_id1()----------" + outer.namelist2.get(position).getCat_id1());
 		System.out.println("----------temp.cat_id_exam------------"

@@ -87,11 +87,10 @@ class Exam_Quiz_Questions$3$1 implements DialogInterface.OnClickListener {
         contentvalues2.put("User_Name", owner.questions.user_Name);
         contentvalues2.put("Test_Version", owner.questions.version);
         String as2[] = {
-            (new StringBuilder()).append(owner.questions.catidres).toString()
+            (new StringBuilder()).append(owner.questions.version).toString(), owner.questions.user_Name, owner.questions.catidres
         };
-        // This update matches on examCatID alone, so every ExamResult row for the category
-        // changes, whatever its user or version.
-        owner.questions.dbAdapter.updateRecordsInDB("ExamResult", contentvalues2, "examCatID=?", as2);
+        // Only this user's row for this version and category changes.
+        owner.questions.dbAdapter.updateRecordsInDB("ExamResult", contentvalues2, "(Test_Version = ? AND User_Name=?  AND examCatID=?)", as2);
         owner.questions.dbAdapter.close();
         // The database is closed and reopened around each update.
         owner.questions.dbAdapter.openDataBase();

@@ -119,6 +119,7 @@ class Exam_Quiz_Questions_No_Time$5$1
         new Thread(new Exam_Quiz_Questions_No_Time$5$1$1(this, i1)).start();
 
         parent.activity.stopService(i1);
+        parent.activity.finish();
     }
 
     final Exam_Quiz_Questions_No_Time$5 parent;

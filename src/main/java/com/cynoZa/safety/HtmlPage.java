@@ -34,13 +34,14 @@ public class HtmlPage extends Activity {
 	String cat_name, user_Name, version, total_cat, htmlCheckTest;
 	QuestionsPOJO item;
 	Intent answers;
+	String[] user;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.htmlpage);
 		dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		String[] user = TheoryFlow.user(this);
+		user = TheoryFlow.user(this);
 		user_Name = user[0];
 		version = user[2];
 		cat_name = temp.cat_name_One;
@@ -56,6 +57,9 @@ public class HtmlPage extends Activity {
 		MyDialog = ProgressDialog.show(this, "", "  ", true, false);
 		isCurrentlyLoading = true;
 		new Thread(new HtmlPage$2(this)).start();
+		if (temp.theoryQuestion >= TheoryFlow.total()) {
+			TheoryFlow.store(this);
+		}
 		new ItemLoader().start();
 	}
 
@@ -64,9 +68,9 @@ public class HtmlPage extends Activity {
 		@Override
 		public void run() {
 			if (temp.theoryQuestion >= TheoryFlow.total()) {
-				answers = TheoryFlow.finish(HtmlPage.this);
+				answers = TheoryFlow.finish(HtmlPage.this, user);
 			} else {
-				item = TheoryFlow.fetchItem(HtmlPage.this, temp.theoryQuestion + 1);
+				item = TheoryFlow.fetchItem(user, temp.theoryQuestion + 1);
 			}
 			runOnUiThread(new ItemShower());
 		}

@@ -28,6 +28,7 @@ class HtmlPageForExam$2$1 implements DialogInterface.OnClickListener {
 		Thread thread = new Thread(parent.htmlPageForExam);
 		thread.start();
 		parent.htmlPageForExam.startActivity(mainExamQues);
+		parent.htmlPageForExam.finish();
 	}
 
 }

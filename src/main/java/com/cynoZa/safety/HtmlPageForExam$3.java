@@ -19,7 +19,7 @@ class HtmlPageForExam$3 implements android.view.View.OnClickListener {
 			HtmlPageForExam.mediaPlayer.stop();
 		}
 		// The page only moves on when htmlCheck is "1". Otherwise the tap only stops the audio.
-		if (htmlPageForExam.htmlCheck.equalsIgnoreCase("1")) {
+		if ("1".equalsIgnoreCase(htmlPageForExam.htmlCheck)) {
 			htmlPageForExam.insertExamQuestionDetails();
 			temp.informationText++;
 			// Reopens this same activity for the next question.

@@ -32,7 +32,10 @@ final class TheoryFlow {
 	private TheoryFlow() {
 	}
 
-	/** The signed-in user: user name, company id and version ("trail" for a trial). */
+	/**
+	 * The signed-in user: user name, company id and version ("trail" for a trial). Read it on the
+	 * UI thread: the database adapter is one object that the screens open and close in turn.
+	 */
 	static String[] user(Context context) {
 		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(context);
 		dbAdapter.openDataBase();
@@ -63,8 +66,7 @@ final class TheoryFlow {
 	}
 
 	/** Fetches item number (from 1) of the current category off the UI thread; null on failure. */
-	static QuestionsPOJO fetchItem(Context context, int number) {
-		String[] user = user(context);
+	static QuestionsPOJO fetchItem(String[] user, int number) {
 		QuestionsXML.setQuestionsPOJO(null);
 		try {
 			String xml = AsynchResultData.fetch(Constants.Service_path_TheoryQuestion, "user_id", user[0], "com_id", user[1],
@@ -93,21 +95,21 @@ final class TheoryFlow {
 		}
 	}
 
-	/**
-	 * Ends the category off the UI thread: stores pass or fail and the score in TheoryStatus, sends
-	 * the answers to the portal and returns the answers screen to open.
-	 */
-	static Intent finish(Activity activity) {
-		String[] user = user(activity);
-		boolean pass = right * 2 >= asked;
-		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(activity);
+	/** Ends the category on the UI thread: pass or fail and the score go to TheoryStatus. */
+	static void store(Context context) {
+		String[] user = user(context);
+		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(context);
 		dbAdapter.openDataBase();
 		ContentValues values = new ContentValues();
-		values.put("catStatus", pass ? "pass" : "fail");
+		values.put("catStatus", right * 2 >= asked ? "pass" : "fail");
 		values.put("catScore", String.valueOf(right));
 		dbAdapter.updateRecordsInDB("TheoryStatus", values, "(Test_Version = ? AND User_Name=?  AND catID=?)",
 				new String[] {"" + user[2], user[0], temp.cat_id_one});
 		dbAdapter.close();
+	}
+
+	/** Sends the category's answers off the UI thread and returns the answers screen to open. */
+	static Intent finish(Activity activity, String[] user) {
 		try {
 			AsynchResultData.fetch(Constants.Service_path_TheoryResult, "user_id", user[0], "com_id", user[1], "cat_id", temp.cat_id_one,
 					"qid", join(ids), "type", join(Theoritical_Category_Overview.AnsweredquestionType),
