@@ -168,6 +168,12 @@ public class Portal {
 				return examItem(p.get("user_id"), p.get("com_id"), p.get("cat_id"), Integer.parseInt(p.get("ques_no")));
 			case "/webservice/exam_final_result.php":
 				return examResult(p);
+			case "/webservice/exam_results_category.php":
+				return examsTaken(p.get("user_id"), p.get("com_id"));
+			case "/webservice/exam_results_question.php":
+				return examRows(p.get("user_id"), p.get("com_id"), p.get("cat_id"));
+			case "/webservice/exam_results_complete.php":
+				return examAnswer(p.get("user_id"), p.get("com_id"), p.get("qid_play"));
 			default:
 				return null;
 		}
@@ -271,6 +277,74 @@ public class Portal {
 			xml.append('<').append(field[0]).append('>').append(escape(field[1])).append("</").append(field[0]).append('>');
 		}
 		return xml.append("</question_details></exam>").toString();
+	}
+
+	private synchronized Map<String, JSONObject> results(String userId, String comId) {
+		return examResults.getOrDefault(userId + "|" + comId, new HashMap<>());
+	}
+
+	/** The exams the user finished, in the data file's order: "0".image "1" passed, "2" failed. */
+	private String examsTaken(String userId, String comId) throws Exception {
+		JSONArray list = new JSONArray();
+		JSONArray exams = data.getJSONArray("exams");
+		for (int i = 0; i < exams.length(); i++) {
+			JSONObject exam = exams.getJSONObject(i);
+			JSONObject result = results(userId, comId).get(exam.getString("catid"));
+			if (result == null) {
+				continue;
+			}
+			JSONObject row = new JSONObject().put("id", exam.getString("catid")).put("com_id", comId).put("status", result.getString("result"))
+					.put("0", keyed("image", result.getString("result").equals("PASSED") ? "1" : "2"));
+			for (String key : new String[] {"catid", "cat_title", "descri", "videony", "video", "image"}) {
+				row.put(key, exam.getString(key));
+			}
+			list.put(row);
+		}
+		return list.toString();
+	}
+
+	private String examRows(String userId, String comId, String catId) throws Exception {
+		JSONObject result = results(userId, comId).get(catId);
+		JSONArray reply = new JSONArray().put(new JSONObject().put("result", result == null ? "" : result.getString("result")));
+		JSONArray rows = result == null ? new JSONArray() : result.getJSONArray("rows");
+		for (int i = 0; i < rows.length(); i++) {
+			reply.put(rows.getJSONObject(i));
+		}
+		return reply.toString();
+	}
+
+	/** One answered exam item: [the item, {type, correct_ans, ans}]; a page gives its title, link and audio. */
+	private String examAnswer(String userId, String comId, String qid) throws Exception {
+		JSONArray exams = data.getJSONArray("exams");
+		for (int i = 0; i < exams.length(); i++) {
+			JSONObject exam = exams.getJSONObject(i);
+			for (int j = 0; j < exam.getJSONArray("items").length(); j++) {
+				JSONObject item = exam.getJSONArray("items").getJSONObject(j);
+				if (!item.getString("questionid").equals(qid)) {
+					continue;
+				}
+				String given = "";
+				JSONObject result = results(userId, comId).get(exam.getString("catid"));
+				JSONArray rows = result == null ? new JSONArray() : result.getJSONArray("rows");
+				for (int k = 0; k < rows.length(); k++) {
+					if (rows.getJSONObject(k).getString("qId").equals(qid)) {
+						given = rows.getJSONObject(k).getString("ans");
+					}
+				}
+				JSONObject shown = new JSONObject().put("cate_id", exam.getString("catid")).put("audio", item.optString("audio"));
+				if (item.has("anstype")) {
+					shown.put("question", item.getString("qustion")).put("ans_1", item.optString("ans1")).put("ans_2", item.optString("ans2"))
+							.put("ans_3", item.optString("ans3", "0")).put("ansyesno", item.getString("anstype").equals("1") ? "" : item.getString("ans_correct"))
+							.put("image", item.optString("image", "0")).put("quesinfo", item.optString("info")).put("descr", item.optString("info"))
+							.put("video", "").put("videony", "0").put("cat_title", item.getString("questioncatname"));
+				} else {
+					shown.put("htmltitle", item.getString("htmltitle")).put("htmllink", item.getString("htmllink"));
+				}
+				return new JSONArray().put(shown).put(new JSONObject().put("type", item.optString("anstype", "0"))
+						.put("correct_ans", item.optString("ans_correct")).put("ans", given)).toString();
+			}
+		}
+		return null;
 	}
 
 	/**

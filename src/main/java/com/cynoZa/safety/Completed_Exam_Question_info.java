@@ -5,7 +5,9 @@ import android.app.ProgressDialog;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +15,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
+import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
+import com.ixravik.jdbportaldemo.otherStuff.Constants;
+
+import java.util.ArrayList;
+
+/**
+ * One answered exam question from the results: the given and the correct answer marked, the
+ * explanation, image, video and narration. Completed_Exam_Question_info$3 fills the screen.
+ */
 public class Completed_Exam_Question_info extends Activity implements Runnable, View.OnClickListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+
 	static boolean onpauseValue;
 	volatile boolean isCurrentlyLoading;
 	ProgressDialog MyDialog;
@@ -32,19 +45,84 @@ public class Completed_Exam_Question_info extends Activity implements Runnable, 
 	Thread audio_thread, thread1;
 	Handler handler;
 
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.completed_exam_questions);
+		String[] user = TheoryFlow.user(this);
+		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(this);
+		dbAdapter.openDataBase();
+		ArrayList<String> colours = dbAdapter.selectRecordsFromDBList(
+				"SELECT headerTextColor_hx, subHeaderTextColor_hx, background_color_hx FROM Login", null).get(0);
+		dbAdapter.close();
+		headerTextColor_hx = colours.get(0);
+		subHeaderTextColor_hx = colours.get(1);
+		background_color_hx = colours.get(2);
+		yesButtonText = getString(R.string.yes);
+		noButtonText = getString(R.string.no);
+		backButtonText = getString(R.string.back);
+		queExplanationButtonTextOne = getString(R.string.hide_info);
+		queExplanationButtonTextTwo = getString(R.string.info);
+		handler = new ReplayHandler();
+		a_TextView = (TextView) findViewById(R.id.imgbtn2);
+		b_TextView = (TextView) findViewById(R.id.imgbtn3);
+		c_TextView = (TextView) findViewById(R.id.imgbtn4);
+		Videov = (VideoView) findViewById(R.id.Videov);
+		MyDialog = ProgressDialog.show(this, "", "  ", true, false);
+		isCurrentlyLoading = true;
+		new Thread(new Completed_Exam_Question_info$2(this)).start();
+		new AsynchResultData(new Completed_Exam_Question_info$3(this), Constants.jdb_ExamResultSingleQuestionResult,
+				"user_id", user[0], "com_id", user[1], "qid_play", getIntent().getStringExtra("qid")).start();
+	}
+
+	class ReplayHandler extends Handler {
+		@Override
+		public void handleMessage(Message msg) {
+			if (msg.what == 0 && mp != null && !mp.isPlaying()) {
+				mp.start();
+			}
+		}
+	}
+
 	Drawable LoadImageFromWebOperations(String url) {
-		return null;
+		return new LoadImage().LoadImageFromWebOperations(url);
 	}
 
+	/** As the audio thread it plays the narration once; otherwise it takes down the spinner. */
 	public void run() {
+		if (Thread.currentThread() == audio_thread) {
+			if (mp != null) {
+				mp.start();
+			}
+			return;
+		}
+		try {
+			Thread.sleep(500);
+		} catch (InterruptedException e) {
+			// dismiss at once
+		}
+		MyDialog.dismiss();
 	}
 
+	/** The info buttons show and hide the explanation. */
 	public void onClick(View v) {
+		boolean show = v == info_b1;
+		info_b1.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
+		info_b2.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+		info_text.setVisibility(show ? View.VISIBLE : View.GONE);
 	}
 
-	public void onPrepared(MediaPlayer mp) {
+	public void onPrepared(MediaPlayer player) {
+		MyDialog.dismiss();
+		Videov.start();
 	}
 
-	public void onCompletion(MediaPlayer mp) {
+	public void onCompletion(MediaPlayer player) {
+		if (MyDialog.isShowing()) {
+			MyDialog.dismiss();
+		}
+		Videov.setVisibility(View.GONE);
+		imageview.setVisibility(View.VISIBLE);
+		playButton.setVisibility(View.VISIBLE);
 	}
 }
