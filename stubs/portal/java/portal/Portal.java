@@ -141,8 +141,13 @@ public class Portal {
 			case "/webservice/calendar_events.php":
 				JSONArray events = data.getJSONObject("events").optJSONArray(p.get("com_id"));
 				return company(p.get("com_id")) == null ? null : (events == null ? new JSONArray() : events).toString();
+			case "/webservice/dictionary_category.php":
+				return company(p.get("com_id")) == null ? null : glossary(null).toString();
+			case "/webservice/dictionary_terms.php":
+				return company(p.get("com_id")) == null ? null : glossaryTerms(glossary(p.get("cat_id")));
+			case "/jdbportal/index.php":
 			case "/index.php":
-				// One set of pages serves both options: com_jdbportal (theory) and com_jdbportal_ex (exams).
+				// One set of pages serves every option: lesson, information and glossary pages.
 				return data.getJSONObject("pages").optString(p.get("htmlid"), null);
 			case "/webservice/theory_category.php":
 				return theoryCategories(p.get("user_id"), company(p.get("com_id")));
@@ -392,6 +397,33 @@ public class Portal {
 		examResults.computeIfAbsent(p.get("user_id") + "|" + p.get("com_id"), k -> new HashMap<>()).put(p.get("cat_id"), result);
 		drawn.remove(p.get("user_id") + "|" + p.get("com_id") + "|" + p.get("cat_id"));
 		return new JSONObject().put("result", result.getString("result")).toString();
+	}
+
+	/** The glossary's categories without their terms, or the one category with the given id. */
+	private JSONArray glossary(String catId) throws Exception {
+		JSONArray list = new JSONArray();
+		JSONArray categories = data.getJSONArray("glossary");
+		for (int i = 0; i < categories.length(); i++) {
+			JSONObject category = categories.getJSONObject(i);
+			if (catId == null) {
+				list.put(new JSONObject().put("catid", category.getString("catid")).put("cat_title", category.getString("cat_title")));
+			} else if (category.getString("catid").equals(catId)) {
+				list.put(category);
+			}
+		}
+		return list;
+	}
+
+	/** A category's terms as the XML DictionaryDomParser reads. */
+	private static String glossaryTerms(JSONArray found) throws Exception {
+		StringBuilder xml = new StringBuilder("<glossary>");
+		JSONArray terms = found.length() == 0 ? new JSONArray() : found.getJSONObject(0).getJSONArray("terms");
+		for (int i = 0; i < terms.length(); i++) {
+			xml.append("<dictionary><dictionarytitle>").append(escape(terms.getJSONObject(i).getString("title")))
+					.append("</dictionarytitle><dictionaryId>").append(escape(terms.getJSONObject(i).getString("htmlid")))
+					.append("</dictionaryId></dictionary>");
+		}
+		return xml.append("</glossary>").toString();
 	}
 
 	/** Answers a user sent, per "user_id|com_id", then per category id. */

@@ -21,9 +21,8 @@ class DictionarySearchItemClickListener implements android.widget.AdapterView.On
 
 	public void onItemClick(AdapterView<?> arg0, View arg1, int position,long arg3) 
 	{
-	    // This uses the filtered position against the full list; it is overwritten below when a
-	    // title matches.
-	    temp.dic_title = searchWatcher.dictionary.namelist.get(position).getDictionary_cattitle1();
+	    // The tapped title, from the list as shown (filtered or not).
+	    temp.dic_title = searchWatcher.dictionary.arr_sort.get(position);
 	    RelativeLayout m=(RelativeLayout)arg1.findViewById(R.id.list_item);
 	    m.setBackgroundResource(R.drawable.hover2);
 	    TextView tv1 = (TextView) arg1.findViewById(R.id.tv_id1);

@@ -34,6 +34,8 @@ public class Constants {
     public static final String Service_path_TheoryResult = PORTAL + "/webservice/theory_final_result.php";
 
     public static final String jdb_dictionary_html = PORTAL + "/jdbportal/index.php?option=com_jdbportal";
+    public static final String jdb_dictionary_category = PORTAL + "/webservice/dictionary_category.php";
+    public static final String jdb_dictionary_terms = PORTAL + "/webservice/dictionary_terms.php";
 
     public static final String jdb_TheoryResultFinalScore = PORTAL + "/webservice/theory_results_summary.php";
     public static final String jdb_TheoryResultSingleQuestionResult = PORTAL + "/webservice/theory_results_complete.php";
