@@ -71,7 +71,7 @@ public class Completed_Exam_Question_info extends Activity implements Runnable, 
 		MyDialog = ProgressDialog.show(this, "", "  ", true, false);
 		isCurrentlyLoading = true;
 		new Thread(new Completed_Exam_Question_info$2(this)).start();
-		new AsynchResultData(new Completed_Exam_Question_info$3(this), Constants.jdb_ExamResultSingleQuestionResult,
+		new AsynchResultData(new Loaded(), Constants.jdb_ExamResultSingleQuestionResult,
 				"user_id", user[0], "com_id", user[1], "qid_play", getIntent().getStringExtra("qid")).start();
 	}
 
@@ -89,17 +89,21 @@ public class Completed_Exam_Question_info extends Activity implements Runnable, 
 	}
 
 	/** As the audio thread it plays the narration once; otherwise it takes down the spinner. */
+	/** Ends the slow-load watch, then hands the reply to Completed_Exam_Question_info$3. */
+	class Loaded extends Handler {
+		@Override
+		public void handleMessage(Message msg) {
+			isCurrentlyLoading = false;
+			new Completed_Exam_Question_info$3(Completed_Exam_Question_info.this).handleMessage(msg);
+		}
+	}
+
 	public void run() {
 		if (Thread.currentThread() == audio_thread) {
 			if (mp != null) {
 				mp.start();
 			}
 			return;
-		}
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
 		}
 		MyDialog.dismiss();
 	}

@@ -114,11 +114,6 @@ public class Completed_Question_info2 extends Activity implements Runnable, Medi
 	}
 
 	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
-		}
 		progressDialog.dismiss();
 	}
 

@@ -125,11 +125,6 @@ public class DashBoard extends Activity implements Runnable {
 	 * Takes down the spinner that a menu entry shows while its screen opens.
 	 */
 	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
-		}
 		if (MyDialog != null) {
 			MyDialog.dismiss();
 		}

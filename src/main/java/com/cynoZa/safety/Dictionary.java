@@ -72,11 +72,6 @@ public class Dictionary extends Activity implements Runnable {
 	}
 
 	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
-		}
 		MyDialog.dismiss();
 	}
 

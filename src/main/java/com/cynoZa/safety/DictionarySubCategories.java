@@ -87,11 +87,6 @@ public class DictionarySubCategories extends Activity implements Runnable {
 	}
 
 	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
-		}
 		MyDialog.dismiss();
 	}
 }

@@ -28,11 +28,6 @@ public class Dictionary_InnerPage extends Activity implements Runnable {
 	}
 
 	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
-		}
 		MyDialog.dismiss();
 	}
 }

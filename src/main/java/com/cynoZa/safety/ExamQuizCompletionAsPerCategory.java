@@ -69,11 +69,6 @@ public class ExamQuizCompletionAsPerCategory extends Activity implements Runnabl
 	}
 
 	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
-		}
 		MyDialog.dismiss();
 	}
 

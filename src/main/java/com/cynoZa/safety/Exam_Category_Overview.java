@@ -133,11 +133,6 @@ public class Exam_Category_Overview extends Activity implements Runnable, MediaP
 	}
 
 	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
-		}
 		MyDialog.dismiss();
 	}
 

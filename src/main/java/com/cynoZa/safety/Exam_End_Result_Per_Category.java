@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -46,16 +48,20 @@ public class Exam_End_Result_Per_Category extends Activity implements Runnable {
 		MyDialog = ProgressDialog.show(this, "", "  ", true, false);
 		isCurrentlyLoading = true;
 		new Thread(new Exam_End_Result_Per_Category$4(this)).start();
-		new AsynchResultData(new Exam_End_Result_Per_Category$5(this), Constants.jdb_ExamResultList, "user_id", user_id,
+		new AsynchResultData(new Loaded(), Constants.jdb_ExamResultList, "user_id", user_id,
 				"com_id", companyID).start();
 	}
 
-	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
+	/** Ends the slow-load watch, then hands the reply to Exam_End_Result_Per_Category$5. */
+	class Loaded extends Handler {
+		@Override
+		public void handleMessage(Message msg) {
+			isCurrentlyLoading = false;
+			new Exam_End_Result_Per_Category$5(Exam_End_Result_Per_Category.this).handleMessage(msg);
 		}
+	}
+
+	public void run() {
 		MyDialog.dismiss();
 	}
 

@@ -111,11 +111,6 @@ public class HtmlPageForExam extends Activity implements Runnable {
 	}
 
 	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
-		}
 		MyDialog.dismiss();
 	}
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -45,16 +47,20 @@ public class QuizCompletionAsPerCategory extends Activity implements Runnable {
 		MyDialog = ProgressDialog.show(this, "", "  ", true, false);
 		isCurrentlyLoading = true;
 		new Thread(new QuizCompletionAsPerCategory$2(this)).start();
-		new AsynchResultData(new QuizCompletionAsPerCategory$3(this), Constants.jdb_TheoryResultQuestionList,
+		new AsynchResultData(new Loaded(), Constants.jdb_TheoryResultQuestionList,
 				"user_id", extras.getString("userID"), "com_id", extras.getString("companyID"), "cat_id", extras.getString("cat_id")).start();
 	}
 
-	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
+	/** Ends the slow-load watch, then hands the reply to QuizCompletionAsPerCategory$3. */
+	class Loaded extends Handler {
+		@Override
+		public void handleMessage(Message msg) {
+			isCurrentlyLoading = false;
+			new QuizCompletionAsPerCategory$3(QuizCompletionAsPerCategory.this).handleMessage(msg);
 		}
+	}
+
+	public void run() {
 		MyDialog.dismiss();
 	}
 

@@ -103,11 +103,6 @@ public class Theoritical_Category_Overview extends Activity implements Runnable 
 	}
 
 	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
-		}
 		MyDialog.dismiss();
 	}
 }

@@ -59,11 +59,6 @@ public class TheoryList extends Activity implements Runnable {
 	}
 
 	public void run() {
-		try {
-			Thread.sleep(500);
-		} catch (InterruptedException e) {
-			// dismiss at once
-		}
 		MyDialog.dismiss();
 	}
 

@@ -53,5 +53,6 @@ public class GlossaryTest {
 		Intent back = shadowOf(page).getNextStartedActivity();
 		assertEquals(DictionarySubCategories.class.getName(), back.getComponent().getClassName());
 		assertEquals("2", back.getStringExtra("cat_ID"));
+		TestSupport.waitFor(() -> !page.MyDialog.isShowing());
 	}
 }
