@@ -21,20 +21,25 @@ public class Exam_End_Result2 extends Activity implements View.OnClickListener {
 	private static final int[] NAMES = {R.id.cat1, R.id.cat2, R.id.cat3, R.id.cat4, R.id.cat5};
 	private static final int[] SCORES = {R.id.cat1_score, R.id.cat2_score, R.id.cat3_score, R.id.cat4_score, R.id.cat5_score};
 
+	/** The share screens come back here without extras: they show the score last shown. */
+	static Bundle shown;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam_end_result);
+		Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : shown;
+		shown = extras;
 		String[] user = TheoryFlow.user(this);
 		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(this);
 		dbAdapter.openDataBase();
 		ArrayList<ArrayList<String>> rows = dbAdapter.selectRecordsFromDBList(
 				"SELECT cat1Scored, cat2Scored, cat3Scored, cat4Scored, cat5Scored, examPass FROM ExamResult "
 						+ "WHERE (Test_Version = ? AND User_Name=?  AND examCatID=?)",
-				new String[] {"" + user[2], user[0], getIntent().getStringExtra("cat_id")});
+				new String[] {"" + user[2], user[0], extras.getString("cat_id")});
 		dbAdapter.close();
 		ArrayList<String> result = rows.isEmpty() ? null : rows.get(0);
-		boolean passed = result != null ? "pass".equals(result.get(5)) : "PASSED".equalsIgnoreCase(getIntent().getStringExtra("PassFail"));
+		boolean passed = result != null ? "pass".equals(result.get(5)) : "PASSED".equalsIgnoreCase(extras.getString("PassFail"));
 		((TextView) findViewById(R.id.tvresult)).setText(passed ? R.string.passed : R.string.failed);
 		for (int c = 0; c < 5; c++) {
 			boolean shown = result != null && c < temp.Question_cat.size();

@@ -20,13 +20,16 @@ import org.json.JSONObject;
  */
 public class Theory_End_Result2 extends Activity implements View.OnClickListener {
 
+	/** The share screens come back here without extras: they show the score last shown. */
+	static Bundle shown;
 	TextView theory_final_score;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.theory_end_result);
-		Bundle extras = getIntent().getExtras();
+		Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : shown;
+		shown = extras;
 		((TextView) findViewById(R.id.tv)).setText(extras.getString("cat_name"));
 		theory_final_score = (TextView) findViewById(R.id.theory_final_score);
 		for (int id : new int[] {R.id.bakbtn, R.id.email_button, R.id.fb_button, R.id.twitter_button}) {
