@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -18,9 +17,6 @@ import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
 import com.ixravik.jdbportaldemo.otherStuff.ExamResultQuestionListPOJO;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -91,40 +87,11 @@ public class ExamQuizCompletionAsPerCategory extends Activity implements Runnabl
 	}
 
 	/** Fetches an information page's record and opens it in HtmlPageForExamEndResult. */
-	class AsynchHtmlData extends AsyncTask<String, Void, String> {
-		final int position;
-		final String htmlNumber;
-
+	class AsynchHtmlData extends PageRecordTask {
 		AsynchHtmlData(int position, String htmlNumber) {
-			this.position = position;
-			this.htmlNumber = htmlNumber;
-		}
-
-		@Override
-		protected String doInBackground(String... params) {
-			try {
-				return AsynchResultData.fetch(params[0]);
-			} catch (Exception e) {
-				e.printStackTrace();
-				return null;
-			}
-		}
-
-		@Override
-		protected void onPostExecute(String body) {
-			try {
-				JSONObject page = new JSONArray(body).getJSONObject(0);
-				Intent intent = new Intent(ExamQuizCompletionAsPerCategory.this, HtmlPageForExamEndResult.class);
-				intent.putExtra("htmllink", page.getString("htmllink"));
-				intent.putExtra("htmltitle", page.getString("htmltitle"));
-				intent.putExtra("audio", page.getString("audio"));
-				intent.putExtra("number", htmlNumber);
-				intent.putExtra("cat_id", getIntent().getStringExtra("cat_id"));
-				intent.putExtra("cat_name", Exam_End_Result_Per_Category.selected_Category);
-				startActivity(intent);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			super(ExamQuizCompletionAsPerCategory.this, new Intent(ExamQuizCompletionAsPerCategory.this, HtmlPageForExamEndResult.class)
+					.putExtra("cat_id", getIntent().getStringExtra("cat_id")).putExtra("cat_name", Exam_End_Result_Per_Category.selected_Category),
+					htmlNumber);
 		}
 	}
 }

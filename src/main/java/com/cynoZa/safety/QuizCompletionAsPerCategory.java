@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -17,9 +16,6 @@ import android.widget.TextView;
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
 import com.ixravik.jdbportaldemo.otherStuff.TheoryResultQuestionListPOJO;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -83,38 +79,9 @@ public class QuizCompletionAsPerCategory extends Activity implements Runnable {
 	}
 
 	/** Fetches a lesson page's record and opens it in HtmlPageFor. */
-	class AsynchForHtml extends AsyncTask<String, Void, String> {
-		final int position;
-		final String htmlNumber;
-
+	class AsynchForHtml extends PageRecordTask {
 		AsynchForHtml(int position, String htmlNumber) {
-			this.position = position;
-			this.htmlNumber = htmlNumber;
-		}
-
-		@Override
-		protected String doInBackground(String... params) {
-			try {
-				return AsynchResultData.fetch(params[0]);
-			} catch (Exception e) {
-				e.printStackTrace();
-				return null;
-			}
-		}
-
-		@Override
-		protected void onPostExecute(String body) {
-			try {
-				JSONObject page = new JSONArray(body).getJSONObject(0);
-				Intent intent = new Intent(QuizCompletionAsPerCategory.this, HtmlPageFor.class);
-				intent.putExtra("htmllink", page.getString("htmllink"));
-				intent.putExtra("htmltitle", page.getString("htmltitle"));
-				intent.putExtra("audio", page.getString("audio"));
-				intent.putExtra("number", htmlNumber);
-				startActivity(intent);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+			super(QuizCompletionAsPerCategory.this, new Intent(QuizCompletionAsPerCategory.this, HtmlPageFor.class), htmlNumber);
 		}
 	}
 }
