@@ -6,12 +6,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.TextView;
 
-import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.ColorsOfLogin;
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
-
-import java.util.ArrayList;
 
 /**
  * About the app: the publisher's phone, e-mail, website and the about text with the version, as
@@ -39,11 +36,7 @@ public class AppInfoPage extends Activity {
 		findViewById(R.id.rlt_sub2).setOnClickListener(new AppInfoPage$3(this));
 		findViewById(R.id.rlt_sub3).setOnClickListener(new AppInfoPage$4(this));
 		findViewById(R.id.rlt_sub4).setOnClickListener(new AppInfoPage$5(this));
-		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		dbAdapter.openDataBase();
-		ArrayList<ArrayList<String>> rows = dbAdapter.selectRecordsFromDBList("SELECT company_ID FROM Login", null);
-		dbAdapter.close();
-		new AsynchResultData(new AppInfoHandler(), Constants.jdb_company_info, "com_id", rows.get(0).get(0)).start();
+		new AsynchResultData(new AppInfoHandler(), Constants.jdb_company_info, "com_id", LoginRow.user(this)[1]).start();
 	}
 
 	class AppInfoHandler extends Handler {

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
-
 import java.util.ArrayList;
 
 /**
@@ -27,11 +25,7 @@ public class CompanyInfoPage extends Activity {
 		attentionText = getString(R.string.attention);
 		yesButtonText = getString(R.string.yes);
 		noButtonText = getString(R.string.no);
-		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		dbAdapter.openDataBase();
-		ArrayList<String> company = dbAdapter.selectRecordsFromDBList(
-				"SELECT phonenumbers, email, website, description FROM Login", null).get(0);
-		dbAdapter.close();
+		ArrayList<String> company = LoginRow.get(this, "phonenumbers, email, website, description");
 		phoneNumbers = company.get(0);
 		emailId = company.get(1);
 		websiteUrl = company.get(2);

@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
 
@@ -49,12 +48,8 @@ public class Completed_Exam_Question_info extends Activity implements Runnable, 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.completed_exam_questions);
-		String[] user = TheoryFlow.user(this);
-		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		dbAdapter.openDataBase();
-		ArrayList<String> colours = dbAdapter.selectRecordsFromDBList(
-				"SELECT headerTextColor_hx, subHeaderTextColor_hx, background_color_hx FROM Login", null).get(0);
-		dbAdapter.close();
+		String[] user = LoginRow.user(this);
+		ArrayList<String> colours = LoginRow.get(this, "headerTextColor_hx, subHeaderTextColor_hx, background_color_hx");
 		headerTextColor_hx = colours.get(0);
 		subHeaderTextColor_hx = colours.get(1);
 		background_color_hx = colours.get(2);

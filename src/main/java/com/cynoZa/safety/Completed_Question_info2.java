@@ -54,10 +54,7 @@ public class Completed_Question_info2 extends Activity implements Runnable, Medi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.completed_theory_ques_info);
 		dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		dbAdapter.openDataBase();
-		ArrayList<String> colours = dbAdapter.selectRecordsFromDBList(
-				"SELECT headerTextColor_hx, subHeaderTextColor_hx, background_color_hx FROM Login", null).get(0);
-		dbAdapter.close();
+		ArrayList<String> colours = LoginRow.get(this, "headerTextColor_hx, subHeaderTextColor_hx, background_color_hx");
 		headerTextColor_hx = colours.get(0);
 		subHeaderTextColor_hx = colours.get(1);
 		background_color_hx = colours.get(2);
@@ -104,7 +101,7 @@ public class Completed_Question_info2 extends Activity implements Runnable, Medi
 	}
 
 	void VersionANDUserNameFromLoginTable() {
-		String[] user = TheoryFlow.user(this);
+		String[] user = LoginRow.user(this);
 		user_name = user[0];
 		version = user[2];
 	}

@@ -60,12 +60,8 @@ public class DashBoard extends Activity implements Runnable {
 		app_info.setOnClickListener(new DashBoardSettingsClickListener(this));
 		findViewById(R.id.bakbtn).setOnClickListener(new DashBoardLogoutClickListener(this));
 
-		dbAdapter.openDataBase();
-		ArrayList<ArrayList<String>> rows = dbAdapter.selectRecordsFromDBList(
-				"SELECT version, user_name, password, company_ID, company_logo, headerColor_hx, headerTextColor_hx, "
-						+ "theoritical, testExam, glosSary FROM Login", null);
-		dbAdapter.close();
-		ArrayList<String> login = rows.get(0);
+		ArrayList<String> login = LoginRow.get(this, "version, user_name, password, company_ID, company_logo, headerColor_hx, "
+				+ "headerTextColor_hx, theoritical, testExam, glosSary");
 		version = login.get(0);
 		user_NAME = login.get(1) == null ? "" : login.get(1);
 		passWord = login.get(2);

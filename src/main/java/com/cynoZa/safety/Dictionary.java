@@ -44,7 +44,7 @@ public class Dictionary extends Activity implements Runnable {
 		test_list = (ListView) findViewById(R.id.tests_list);
 		findViewById(R.id.bakbtn).setOnClickListener(new DictionaryHomeClickListener(this));
 		MyDialog = ProgressDialog.show(this, "", "  ", true, false);
-		new AsynchResultData(new CategoriesHandler(), Constants.jdb_dictionary_category, "com_id", TheoryFlow.user(this)[1]).start();
+		new AsynchResultData(new CategoriesHandler(), Constants.jdb_dictionary_category, "com_id", LoginRow.user(this)[1]).start();
 	}
 
 	/** Fills the categories, shows them all and lets the search box filter them. */

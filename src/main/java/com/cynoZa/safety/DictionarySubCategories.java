@@ -35,7 +35,7 @@ public class DictionarySubCategories extends Activity implements Runnable {
 		setContentView(R.layout.dictionary_sub_categories);
 		cat_ID = getIntent().getStringExtra("cat_ID");
 		dic_title = temp.dic_title;
-		companyID = TheoryFlow.user(this)[1];
+		companyID = LoginRow.user(this)[1];
 		((TextView) findViewById(R.id.title)).setText(dic_title);
 		test_list = (ListView) findViewById(R.id.tests_list);
 		test_list.setOnItemClickListener(new DictionarySubCategoriesItemClickListener(this));

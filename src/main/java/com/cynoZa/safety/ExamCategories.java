@@ -10,7 +10,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
 import com.ixravik.jdbportaldemo.otherStuff.ExamPOJO;
@@ -37,13 +36,10 @@ public class ExamCategories extends Activity implements Runnable {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam_test_list);
-		String[] user = TheoryFlow.user(this);
+		String[] user = LoginRow.user(this);
 		userID = user[0];
 		companyID = user[1];
-		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		dbAdapter.openDataBase();
-		headerTextColor_hx = dbAdapter.selectRecordsFromDBList("SELECT headerTextColor_hx FROM Login", null).get(0).get(0);
-		dbAdapter.close();
+		headerTextColor_hx = LoginRow.get(this, "headerTextColor_hx").get(0);
 		exam_list = (ListView) findViewById(R.id.exam_list);
 		exam_list.setOnItemClickListener(new ExamCategoryItemClickListener(this));
 		findViewById(R.id.bakbtn).setOnClickListener(new DashboardStartClickListener(this));

@@ -11,12 +11,7 @@ import com.ixravik.jdbportaldemo.otherStuff.Constants;
 import com.ixravik.jdbportaldemo.otherStuff.ExamQuestionsPOJO;
 import com.ixravik.jdbportaldemo.otherStuff.ExamQuestionsXML;
 
-import java.io.StringReader;
 import java.util.ArrayList;
-
-import javax.xml.parsers.SAXParserFactory;
-
-import org.xml.sax.InputSource;
 
 /**
  * One exam attempt: fetches the drawn items one at a time, keeps each answer in the local
@@ -40,9 +35,7 @@ final class ExamFlow {
 		try {
 			String xml = AsynchResultData.fetch(Constants.Service_path_ExamQuestion, "user_id", user[0], "com_id", user[1],
 					"cat_id", temp.cat_id_exam, "ques_no", String.valueOf(number));
-			SAXParserFactory factory = SAXParserFactory.newInstance();
-			factory.setNamespaceAware(true);
-			factory.newSAXParser().parse(new InputSource(new StringReader(xml)), new ExamQuestionsXML());
+			PortalXml.parse(xml, new ExamQuestionsXML());
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -55,7 +48,7 @@ final class ExamFlow {
 	}
 
 	private static String[] key(Context context) {
-		String[] user = TheoryFlow.user(context);
+		String[] user = LoginRow.user(context);
 		return new String[] {temp.cat_id_exam, user[0], "" + user[2]};
 	}
 
@@ -141,7 +134,7 @@ final class ExamFlow {
 			return;
 		}
 		final boolean pass = eachCategory(quiz)[5] == 1;
-		final String[] user = TheoryFlow.user(quiz);
+		final String[] user = LoginRow.user(quiz);
 		final ArrayList<ArrayList<String>> rows = answers(quiz);
 		new Thread() {
 			public void run() {

@@ -13,7 +13,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
 import com.ixravik.jdbportaldemo.otherStuff.ExamResultQuestionListPOJO;
@@ -37,13 +36,10 @@ public class ExamQuizCompletionAsPerCategory extends Activity implements Runnabl
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam_quiz_completion_asper_category);
-		String[] user = TheoryFlow.user(this);
+		String[] user = LoginRow.user(this);
 		userID = user[0];
 		companyID = user[1];
-		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		dbAdapter.openDataBase();
-		headerTextColor_hx = dbAdapter.selectRecordsFromDBList("SELECT headerTextColor_hx FROM Login", null).get(0).get(0);
-		dbAdapter.close();
+		headerTextColor_hx = LoginRow.get(this, "headerTextColor_hx").get(0);
 		youhavepassedText = getString(R.string.passed);
 		youhavefailedText = getString(R.string.failed);
 		tt1 = (TextView) findViewById(R.id.tt1);

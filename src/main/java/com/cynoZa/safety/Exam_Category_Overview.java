@@ -37,7 +37,7 @@ public class Exam_Category_Overview extends Activity implements Runnable, MediaP
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam_overview);
 		dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		user = TheoryFlow.user(this);
+		user = LoginRow.user(this);
 		userID = user[0];
 		companyID = user[1];
 		version = user[2];

@@ -30,7 +30,7 @@ public class Exam_End_Result2 extends Activity implements View.OnClickListener {
 		setContentView(R.layout.exam_end_result);
 		Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : shown;
 		shown = extras;
-		String[] user = TheoryFlow.user(this);
+		String[] user = LoginRow.user(this);
 		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(this);
 		dbAdapter.openDataBase();
 		ArrayList<ArrayList<String>> rows = dbAdapter.selectRecordsFromDBList(

@@ -36,7 +36,7 @@ public class Exam_End_Result_Per_Category extends Activity implements Runnable {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam_end_result_list);
-		String[] user = TheoryFlow.user(this);
+		String[] user = LoginRow.user(this);
 		user_id = user[0];
 		companyID = user[1];
 		temp.ExamBackFlag = "completed_categories";

@@ -40,7 +40,7 @@ public class Exam_Quiz_Questions extends Activity implements QuizPanel.Answered 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam_quiz_questions);
 		dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		String[] user = TheoryFlow.user(this);
+		String[] user = LoginRow.user(this);
 		user_Name = user[0];
 		version = user[2];
 		catidres = temp.cat_id_exam;

@@ -39,7 +39,7 @@ public class Exam_Quiz_Questions_No_Time extends Activity implements QuizPanel.A
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam_quiz_questions_one);
 		dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		String[] user = TheoryFlow.user(this);
+		String[] user = LoginRow.user(this);
 		user_name = user[0];
 		test_version = user[2];
 		catidres = temp.cat_id_exam;

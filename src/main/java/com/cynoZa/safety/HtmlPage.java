@@ -41,7 +41,7 @@ public class HtmlPage extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.htmlpage);
 		dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		user = TheoryFlow.user(this);
+		user = LoginRow.user(this);
 		user_Name = user[0];
 		version = user[2];
 		cat_name = temp.cat_name_One;

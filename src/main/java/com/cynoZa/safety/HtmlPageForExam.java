@@ -41,7 +41,7 @@ public class HtmlPageForExam extends Activity implements Runnable {
 		yesButtonText = getString(R.string.yes);
 		noButtonText = getString(R.string.no);
 		handler2 = new ReplayHandler();
-		user = TheoryFlow.user(this);
+		user = LoginRow.user(this);
 		findViewById(R.id.bakbtn).setOnClickListener(new HtmlPageForExam$2(this));
 		findViewById(R.id.bottomButton).setOnClickListener(new HtmlPageForExam$3(this));
 		findViewById(R.id.volumeButton).setOnClickListener(new ReplayListener());

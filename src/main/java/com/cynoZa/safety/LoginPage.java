@@ -21,12 +21,7 @@ import com.ixravik.jdbportaldemo.otherStuff.ColorXML;
 import com.ixravik.jdbportaldemo.otherStuff.ColorsOfLogin;
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
 
-import java.io.StringReader;
 import java.util.ArrayList;
-
-import javax.xml.parsers.SAXParserFactory;
-
-import org.xml.sax.InputSource;
 
 /**
  * Sign-in: posts the user name and password to the portal's login script and stores the company
@@ -101,9 +96,7 @@ public class LoginPage extends Activity {
 			return null;
 		}
 		try {
-			SAXParserFactory factory = SAXParserFactory.newInstance();
-			factory.setNamespaceAware(true);
-			factory.newSAXParser().parse(new InputSource(new StringReader(xml)), new ColorXML());
+			PortalXml.parse(xml, new ColorXML());
 		} catch (Exception e) {
 			e.printStackTrace();
 			ColorXML.setColorsOfLogin(null);

@@ -10,7 +10,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
 
@@ -40,11 +39,7 @@ public class MainActivity extends Activity {
 				finish();
 			}
 		});
-		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		dbAdapter.openDataBase();
-		String companyID = dbAdapter.selectRecordsFromDBList("SELECT company_ID FROM Login", null).get(0).get(0);
-		dbAdapter.close();
-		new AsynchResultData(new EventsHandler(), Constants.jdb_calendar_events, "com_id", companyID).start();
+		new AsynchResultData(new EventsHandler(), Constants.jdb_calendar_events, "com_id", LoginRow.user(this)[1]).start();
 	}
 
 	class EventsHandler extends Handler {

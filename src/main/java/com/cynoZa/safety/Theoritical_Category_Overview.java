@@ -76,7 +76,7 @@ public class Theoritical_Category_Overview extends Activity implements Runnable 
 
 	/** Starts the category: its TheoryStatus row exists from here on, and the first item opens. */
 	void begin() {
-		String[] user = TheoryFlow.user(this);
+		String[] user = LoginRow.user(this);
 		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(this);
 		dbAdapter.openDataBase();
 		String[] key = {"" + user[2], user[0], temp.cat_id_one};

@@ -33,7 +33,7 @@ public class Theoritical_End_Result_Per_Category extends Activity implements Run
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.theoritical_end_result_list);
-		String[] user = TheoryFlow.user(this);
+		String[] user = LoginRow.user(this);
 		user_id = user[0];
 		companyID = user[1];
 		temp.TheoryBackFlag = "completed_categories";

@@ -11,12 +11,7 @@ import com.ixravik.jdbportaldemo.otherStuff.Constants;
 import com.ixravik.jdbportaldemo.otherStuff.QuestionsPOJO;
 import com.ixravik.jdbportaldemo.otherStuff.QuestionsXML;
 
-import java.io.StringReader;
 import java.util.ArrayList;
-
-import javax.xml.parsers.SAXParserFactory;
-
-import org.xml.sax.InputSource;
 
 /**
  * The study path of one theory category: fetches its items one at a time, keeps the answers given
@@ -30,18 +25,6 @@ final class TheoryFlow {
 	static int right;
 
 	private TheoryFlow() {
-	}
-
-	/**
-	 * The signed-in user: user name, company id and version ("trail" for a trial). Read it on the
-	 * UI thread: the database adapter is one object that the screens open and close in turn.
-	 */
-	static String[] user(Context context) {
-		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(context);
-		dbAdapter.openDataBase();
-		ArrayList<String> row = dbAdapter.selectRecordsFromDBList("SELECT user_name, company_ID, version FROM Login", null).get(0);
-		dbAdapter.close();
-		return new String[] {row.get(0), row.get(1), row.get(2)};
 	}
 
 	static void start() {
@@ -71,9 +54,7 @@ final class TheoryFlow {
 		try {
 			String xml = AsynchResultData.fetch(Constants.Service_path_TheoryQuestion, "user_id", user[0], "com_id", user[1],
 					"cat_id", temp.cat_id_one, "ques_no", String.valueOf(number));
-			SAXParserFactory factory = SAXParserFactory.newInstance();
-			factory.setNamespaceAware(true);
-			factory.newSAXParser().parse(new InputSource(new StringReader(xml)), new QuestionsXML());
+			PortalXml.parse(xml, new QuestionsXML());
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -97,7 +78,7 @@ final class TheoryFlow {
 
 	/** Ends the category on the UI thread: pass or fail and the score go to TheoryStatus. */
 	static void store(Context context) {
-		String[] user = user(context);
+		String[] user = LoginRow.user(context);
 		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(context);
 		dbAdapter.openDataBase();
 		ContentValues values = new ContentValues();

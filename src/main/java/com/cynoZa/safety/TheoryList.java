@@ -11,7 +11,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
 import com.ixravik.jdbportaldemo.otherStuff.TheoryPOJO;
@@ -42,10 +41,7 @@ public class TheoryList extends Activity implements Runnable {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.theory_list);
-		DBAdapter dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		dbAdapter.openDataBase();
-		ArrayList<String> login = dbAdapter.selectRecordsFromDBList("SELECT user_name, company_ID, headerTextColor_hx FROM Login", null).get(0);
-		dbAdapter.close();
+		ArrayList<String> login = LoginRow.get(this, "user_name, company_ID, headerTextColor_hx");
 		headerTextColor_hx = login.get(2);
 		txt1 = (TextView) findViewById(R.id.text1);
 		test_list = (ListView) findViewById(R.id.tests_list);

@@ -38,7 +38,7 @@ public class Theory_Quiz_Questions extends Activity implements QuizPanel.Answere
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.quiz_questions);
 		dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		String[] user = TheoryFlow.user(this);
+		String[] user = LoginRow.user(this);
 		user_Name = user[0];
 		version = user[2];
 		cat_id = temp.cat_id_one;

@@ -48,7 +48,7 @@ public class Theory_Quiz_Questions_No_Time extends Activity implements QuizPanel
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.quiz_questions_one);
 		dbAdapter = DBAdapter.getDBAdapterInstance(this);
-		String[] user = TheoryFlow.user(this);
+		String[] user = LoginRow.user(this);
 		user_name = user[0];
 		test_version = user[2];
 		catidres = temp.cat_id_one;
