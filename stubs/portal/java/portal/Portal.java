@@ -160,7 +160,7 @@ public class Portal {
 			case "/webservice/theory_results_question.php":
 				return theoryRows(p.get("user_id"), p.get("com_id"), p.get("cat_id")).toString();
 			case "/webservice/theory_results_complete.php":
-				return theoryAnswer(p.get("user_id"), p.get("com_id"), p.get("qid_play"));
+				return answered("theory", p.get("qid_play"), catId -> theoryRows(p.get("user_id"), p.get("com_id"), catId));
 			case "/webservice/theory_results_summary.php":
 				return theoryScore(theoryRows(p.get("user_id"), p.get("com_id"), p.get("cat_id"))).toString();
 			case "/webservice/exam_category.php":
@@ -178,7 +178,7 @@ public class Portal {
 			case "/webservice/exam_results_question.php":
 				return examRows(p.get("user_id"), p.get("com_id"), p.get("cat_id"));
 			case "/webservice/exam_results_complete.php":
-				return examAnswer(p.get("user_id"), p.get("com_id"), p.get("qid_play"));
+				return answered("exams", p.get("qid_play"), catId -> examRowsOf(p.get("user_id"), p.get("com_id"), catId));
 			default:
 				return null;
 		}
@@ -188,16 +188,6 @@ public class Portal {
 	final Map<String, JSONArray> drawn = new HashMap<>();
 	/** Graded exams per "user_id|com_id", then per category: {"result", "rows"}. */
 	public final Map<String, Map<String, JSONObject>> examResults = new HashMap<>();
-
-	private JSONObject exam(String catId) throws Exception {
-		JSONArray exams = data.getJSONArray("exams");
-		for (int i = 0; i < exams.length(); i++) {
-			if (exams.getJSONObject(i).getString("catid").equals(catId)) {
-				return exams.getJSONObject(i);
-			}
-		}
-		return null;
-	}
 
 	private synchronized String examCategories(String userId, JSONObject company) throws Exception {
 		if (company == null) {
@@ -231,7 +221,7 @@ public class Portal {
 
 	/** Draws the user's set: the information pages in order, then the questions in random order. */
 	private synchronized JSONArray draw(String userId, String comId, String catId) throws Exception {
-		JSONObject exam = exam(catId);
+		JSONObject exam = byCatId("exams", catId);
 		if (exam == null) {
 			return new JSONArray();
 		}
@@ -264,24 +254,7 @@ public class Portal {
 	}
 
 	private synchronized String examItem(String userId, String comId, String catId, int number) throws Exception {
-		JSONArray set = drawnSet(userId, comId, catId);
-		if (number < 1 || number > set.length()) {
-			return "<exam></exam>";
-		}
-		JSONObject item = set.getJSONObject(number - 1);
-		StringBuilder xml = new StringBuilder("<exam><question_details>");
-		String image = item.optString("image", "0");
-		String[][] fields = {{"totalrecord", String.valueOf(set.length())}, {"questionid", item.getString("questionid")},
-				{"cateid", catId}, {"questioncatname", item.optString("questioncatname")}, {"anstype", item.optString("anstype", "0")},
-				{"qustion", item.optString("qustion")}, {"ans1", item.optString("ans1")}, {"ans2", item.optString("ans2")},
-				{"ans3", item.optString("ans3", "0")}, {"ans_correct", item.optString("ans_correct")}, {"videonly", "0"},
-				{"videodroid", ""}, {"audio", item.optString("audio")},
-				{"image", image.endsWith("0") ? image : url + "/administrator/components/com_jdbportal/wowza/content/strm_image/question_images/" + image},
-				{"htmltitle", item.optString("htmltitle")}, {"htmllink", item.optString("htmllink")}, {"htmlcheck", item.optString("htmlcheck", "0")}};
-		for (String[] field : fields) {
-			xml.append('<').append(field[0]).append('>').append(escape(field[1])).append("</").append(field[0]).append('>');
-		}
-		return xml.append("</question_details></exam>").toString();
+		return itemXml("exam", drawnSet(userId, comId, catId), number, catId, "question_images");
 	}
 
 	private synchronized Map<String, JSONObject> results(String userId, String comId) {
@@ -308,48 +281,20 @@ public class Portal {
 		return list.toString();
 	}
 
+	/** The graded rows of the user's exam in a category, none when it was not taken. */
+	private JSONArray examRowsOf(String userId, String comId, String catId) {
+		JSONObject result = results(userId, comId).get(catId);
+		return result == null ? new JSONArray() : result.optJSONArray("rows");
+	}
+
 	private String examRows(String userId, String comId, String catId) throws Exception {
 		JSONObject result = results(userId, comId).get(catId);
 		JSONArray reply = new JSONArray().put(new JSONObject().put("result", result == null ? "" : result.getString("result")));
-		JSONArray rows = result == null ? new JSONArray() : result.getJSONArray("rows");
+		JSONArray rows = examRowsOf(userId, comId, catId);
 		for (int i = 0; i < rows.length(); i++) {
 			reply.put(rows.getJSONObject(i));
 		}
 		return reply.toString();
-	}
-
-	/** One answered exam item: [the item, {type, correct_ans, ans}]; a page gives its title, link and audio. */
-	private String examAnswer(String userId, String comId, String qid) throws Exception {
-		JSONArray exams = data.getJSONArray("exams");
-		for (int i = 0; i < exams.length(); i++) {
-			JSONObject exam = exams.getJSONObject(i);
-			for (int j = 0; j < exam.getJSONArray("items").length(); j++) {
-				JSONObject item = exam.getJSONArray("items").getJSONObject(j);
-				if (!item.getString("questionid").equals(qid)) {
-					continue;
-				}
-				String given = "";
-				JSONObject result = results(userId, comId).get(exam.getString("catid"));
-				JSONArray rows = result == null ? new JSONArray() : result.getJSONArray("rows");
-				for (int k = 0; k < rows.length(); k++) {
-					if (rows.getJSONObject(k).getString("qId").equals(qid)) {
-						given = rows.getJSONObject(k).getString("ans");
-					}
-				}
-				JSONObject shown = new JSONObject().put("cate_id", exam.getString("catid")).put("audio", item.optString("audio"));
-				if (item.has("anstype")) {
-					shown.put("question", item.getString("qustion")).put("ans_1", item.optString("ans1")).put("ans_2", item.optString("ans2"))
-							.put("ans_3", item.optString("ans3", "0")).put("ansyesno", item.getString("anstype").equals("1") ? "" : item.getString("ans_correct"))
-							.put("image", item.optString("image", "0")).put("quesinfo", item.optString("info")).put("descr", item.optString("info"))
-							.put("video", "").put("videony", "0").put("cat_title", item.getString("questioncatname"));
-				} else {
-					shown.put("htmltitle", item.getString("htmltitle")).put("htmllink", item.getString("htmllink"));
-				}
-				return new JSONArray().put(shown).put(new JSONObject().put("type", item.optString("anstype", "0"))
-						.put("correct_ans", item.optString("ans_correct")).put("ans", given)).toString();
-			}
-		}
-		return null;
 	}
 
 	/**
@@ -357,7 +302,7 @@ public class Portal {
 	 * questions are right, the exam when every category passes. Keeps the rows with the verdict.
 	 */
 	private synchronized String examResult(Map<String, String> p) throws Exception {
-		JSONObject exam = exam(p.get("cat_id"));
+		JSONObject exam = byCatId("exams", p.get("cat_id"));
 		if (exam == null) {
 			return null;
 		}
@@ -429,11 +374,12 @@ public class Portal {
 	/** Answers a user sent, per "user_id|com_id", then per category id. */
 	public final Map<String, Map<String, JSONArray>> theoryAnswers = new HashMap<>();
 
-	private JSONObject theoryCategory(String catId) throws Exception {
-		JSONArray categories = data.getJSONArray("theory");
-		for (int i = 0; i < categories.length(); i++) {
-			if (categories.getJSONObject(i).getString("catid").equals(catId)) {
-				return categories.getJSONObject(i);
+	/** The entry of a data file list ("theory" or "exams") with the given catid. */
+	private JSONObject byCatId(String list, String catId) throws Exception {
+		JSONArray entries = data.getJSONArray(list);
+		for (int i = 0; i < entries.length(); i++) {
+			if (entries.getJSONObject(i).getString("catid").equals(catId)) {
+				return entries.getJSONObject(i);
 			}
 		}
 		return null;
@@ -510,9 +456,13 @@ public class Portal {
 		return list.toString();
 	}
 
-	/** One answered item: [the item, {type, correct_ans, ans}]; a page gives its title, link and audio. */
-	private String theoryAnswer(String userId, String comId, String qid) throws Exception {
-		JSONArray categories = data.getJSONArray("theory");
+	/**
+	 * One answered item of a data file list ("theory" or "exams"), by its id: [the item,
+	 * {type, correct_ans, ans}], the answer taken from the rows kept for its category; a page gives
+	 * its title, link and audio.
+	 */
+	private String answered(String list, String qid, java.util.function.Function<String, JSONArray> rowsOfCategory) throws Exception {
+		JSONArray categories = data.getJSONArray(list);
 		for (int i = 0; i < categories.length(); i++) {
 			JSONArray items = categories.getJSONObject(i).getJSONArray("items");
 			for (int j = 0; j < items.length(); j++) {
@@ -522,7 +472,7 @@ public class Portal {
 				}
 				String catId = categories.getJSONObject(i).getString("catid");
 				String given = "";
-				JSONArray rows = theoryRows(userId, comId, catId);
+				JSONArray rows = rowsOfCategory.apply(catId);
 				for (int k = 0; k < rows.length(); k++) {
 					if (rows.getJSONObject(k).getString("qId").equals(qid)) {
 						given = rows.getJSONObject(k).getString("ans");
@@ -533,7 +483,8 @@ public class Portal {
 					shown.put("question", item.getString("qustion")).put("ans_1", item.optString("ans1")).put("ans_2", item.optString("ans2"))
 							.put("ans_3", item.optString("ans3", "0")).put("ansyesno", item.getString("anstype").equals("1") ? "" : item.getString("ans_correct"))
 							.put("image", item.optString("image", "0")).put("quesinfo", item.optString("info")).put("descr", item.optString("info"))
-							.put("video", item.optString("video")).put("video_android", item.optString("videony", "0"));
+							.put("video", item.optString("video")).put("video_android", item.optString("videony", "0"))
+							.put("videony", item.optString("videony", "0")).put("cat_title", item.optString("questioncatname"));
 				} else {
 					shown.put("htmltitle", item.getString("htmltitle")).put("htmllink", item.getString("htmllink"));
 				}
@@ -544,31 +495,40 @@ public class Portal {
 		return null;
 	}
 
-	/** One item of a category, number counted from 1, as the XML that QuestionsXML reads. */
-	private String theoryItem(String catId, int number) throws Exception {
-		JSONObject category = theoryCategory(catId);
-		if (category == null || number < 1 || number > category.getJSONArray("items").length()) {
-			return "<theory></theory>";
+	/**
+	 * Item number (from 1) of a list of items as the XML that QuestionsXML and ExamQuestionsXML
+	 * read, each of which passes over the elements it does not know.
+	 */
+	private String itemXml(String root, JSONArray items, int number, String catId, String imageFolder) throws Exception {
+		if (items == null || number < 1 || number > items.length()) {
+			return "<" + root + "></" + root + ">";
 		}
-		JSONObject item = category.getJSONArray("items").getJSONObject(number - 1);
-		StringBuilder xml = new StringBuilder("<theory><question_details>");
+		JSONObject item = items.getJSONObject(number - 1);
+		StringBuilder xml = new StringBuilder("<" + root + "><question_details>");
 		String image = item.optString("image", "0");
-		String[][] fields = {{"totalrecord", String.valueOf(category.getJSONArray("items").length())}, {"questionid", item.getString("questionid")},
-				{"cateid", catId}, {"anstype", item.optString("anstype", "0")}, {"qustion", item.optString("qustion")},
-				{"ans1", item.optString("ans1")}, {"ans2", item.optString("ans2")}, {"ans3", item.optString("ans3", "0")},
-				{"ans_correct", item.optString("ans_correct")}, {"videonly", item.optString("videony", "0")}, {"videodroid", item.optString("video")},
-				{"audio", item.optString("audio")}, {"image", image.endsWith("0") ? image : url + "/administrator/components/com_jdbportal/wowza/content/strm_image/theory_images/" + image},
+		String[][] fields = {{"totalrecord", String.valueOf(items.length())}, {"questionid", item.getString("questionid")},
+				{"cateid", catId}, {"questioncatname", item.optString("questioncatname")}, {"anstype", item.optString("anstype", "0")},
+				{"qustion", item.optString("qustion")}, {"ans1", item.optString("ans1")}, {"ans2", item.optString("ans2")},
+				{"ans3", item.optString("ans3", "0")}, {"ans_correct", item.optString("ans_correct")},
+				{"videonly", item.optString("videony", "0")}, {"videodroid", item.optString("video")}, {"audio", item.optString("audio")},
+				{"image", image.endsWith("0") ? image : url + "/administrator/components/com_jdbportal/wowza/content/strm_image/" + imageFolder + "/" + image},
 				{"htmltitle", item.optString("htmltitle")}, {"htmllink", item.optString("htmllink")},
 				{"htmlcheck", item.optString("htmlcheck", "0")}, {"question", item.optString("info")}};
 		for (String[] field : fields) {
 			xml.append('<').append(field[0]).append('>').append(escape(field[1])).append("</").append(field[0]).append('>');
 		}
-		return xml.append("</question_details></theory>").toString();
+		return xml.append("</question_details></").append(root).append('>').toString();
+	}
+
+	/** One item of a category, number counted from 1, as the XML that QuestionsXML reads. */
+	private String theoryItem(String catId, int number) throws Exception {
+		JSONObject category = byCatId("theory", catId);
+		return itemXml("theory", category == null ? null : category.getJSONArray("items"), number, catId, "theory_images");
 	}
 
 	/** Grades the answers of one category from the data file and keeps them for the results. */
 	private synchronized String theoryResult(Map<String, String> p) throws Exception {
-		JSONObject category = theoryCategory(p.get("cat_id"));
+		JSONObject category = byCatId("theory", p.get("cat_id"));
 		if (category == null) {
 			return null;
 		}
