@@ -14,8 +14,7 @@ class DashBoardLogoutCancelListener implements android.content.DialogInterface.O
 
 	public void onClick(DialogInterface dialog, int id)
 	{
-	    // Only closes the dialog. The status update and cleared categories from the logout click
-	    // remain.
+	    // Only closes the dialog. The cleared categories from the logout click remain.
 	    dialog.cancel();
 	}
 }

@@ -20,9 +20,6 @@ class DashBoardLogoutClickListener implements android.view.View.OnClickListener
 	public void onClick(View v) 
 	{
 
-	    // Runs before any check and before the confirm dialog, so it takes effect even if the user
-	    // answers No.
-	    dashBoard.UpdateUserStatus();
 	    temp.question_cat_size=0;
 	    // Replaces a null password so the equals call below cannot throw.
 	    if(dashBoard.passWord == null) 

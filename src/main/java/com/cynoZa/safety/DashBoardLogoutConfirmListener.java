@@ -15,6 +15,7 @@ class DashBoardLogoutConfirmListener implements android.content.DialogInterface.
 
 	public void onClick(DialogInterface dialog,int id) 
 	{
+	    logoutClickListener.dashBoard.UpdateUserStatus();
 	    Intent i1=new Intent(logoutClickListener.dashBoard,LoginPage.class);
 	    // CLEAR_TOP removes activities above an existing LoginPage, and finish() drops the
 	    // dashboard so Back cannot return to it.

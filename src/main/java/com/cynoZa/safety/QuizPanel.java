@@ -45,6 +45,7 @@ class QuizPanel implements View.OnClickListener {
 		text(R.id.question, question);
 		text(R.id.info_text, info);
 		activity.findViewById(R.id.info_text).setVisibility(View.GONE);
+		activity.findViewById(R.id.infobtn1).setVisibility(info == null || info.length() == 0 ? View.GONE : View.VISIBLE);
 		boolean choice = "1".equals(anstype);
 		int[] texts = {R.id.ans1, R.id.ans2, R.id.ans3};
 		for (int i = 0; i < 3; i++) {

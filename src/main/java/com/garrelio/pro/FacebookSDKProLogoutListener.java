@@ -2,8 +2,10 @@ package com.garrelio.pro;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cynoZa.safety.Exam_End_Result2;
+import com.cynoZa.safety.R;
 import com.cynoZa.safety.Theory_End_Result2;
 import com.cynoZa.safety.temp;
 
@@ -27,6 +29,7 @@ class FacebookSDKProLogoutListener implements View.OnClickListener {
 			// leaves the user on this screen.
 			if (pro.facebook.logout(pro.getApplicationContext()).equalsIgnoreCase(
 					"true")) {
+				((TextView) pro.findViewById(R.id.login_status)).setText(R.string.signed_out);
 				
 				if (temp.Theory_Exam.equalsIgnoreCase("theory")) {
 					

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
@@ -101,6 +102,7 @@ public class ExamTest {
 		TestSupport.signIn("anna", "safe123");
 		Activity first = startExam(exams(), 1);
 		assertTrue(first instanceof Exam_Quiz_Questions);
+		assertEquals(View.GONE, first.findViewById(R.id.infobtn1).getVisibility());
 		Intent results = answerAll(first, true);
 		assertEquals(ExamQuizCompletionAsPerCategory.class.getName(), results.getComponent().getClassName());
 		assertEquals("13", results.getStringExtra("cat_id"));

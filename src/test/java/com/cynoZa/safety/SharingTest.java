@@ -41,7 +41,7 @@ public class SharingTest {
 	}
 
 	@Test
-	public void postingFromTheTheoryScoreReachesFacebookAndReturnsToTheScore() throws Exception {
+	public void postingFromTheTheoryScoreReachesFacebookAndLoggingOutShowsSignedOut() throws Exception {
 		score.findViewById(R.id.fb_button).performClick();
 		assertEquals("theory", temp.Theory_Exam);
 		FacebookSDKPro facebook = (FacebookSDKPro) TestSupport.follow(score);
@@ -51,6 +51,11 @@ public class SharingTest {
 		assertEquals("[me/feed: I finished a safety training with Harbour Works.]", Facebook.posts.toString());
 		Theory_End_Result2 back = (Theory_End_Result2) TestSupport.follow(facebook);
 		assertEquals("Fire safety", ((TextView) back.findViewById(R.id.tv)).getText().toString());
+
+		assertEquals("Signed in", ((TextView) facebook.findViewById(R.id.login_status)).getText().toString());
+		facebook.findViewById(R.id.favlogout).performClick();
+		assertEquals(Theory_End_Result2.class.getName(), TestSupport.nextStarted(facebook).getComponent().getClassName());
+		assertEquals("Signed out", ((TextView) facebook.findViewById(R.id.login_status)).getText().toString());
 	}
 
 	@Test

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -23,6 +27,7 @@ import java.util.ArrayList;
 import portal.Portal;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TheoryTest {
 
 	private DBAdapter db;
@@ -58,6 +63,15 @@ public class TheoryTest {
 		return TestSupport.follow(router);
 	}
 
+	/** Draws the screen as the start command does; a drawable that cannot be drawn throws. */
+	static void draw(Activity screen) {
+		View root = screen.getWindow().getDecorView();
+		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+		root.layout(0, 0, 480, 800);
+		root.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+	}
+
 	private ArrayList<ArrayList<String>> theoryStatus() {
 		db.openDataBase();
 		ArrayList<ArrayList<String>> rows = db.selectRecordsFromDBList("SELECT catID, catStatus, catScore, User_Name FROM TheoryStatus", null);
@@ -75,9 +89,12 @@ public class TheoryTest {
 		Activity question = next(page);
 		assertTrue(question instanceof Theory_Quiz_Questions);
 		assertEquals("How many points of contact keep you safe on a ladder?", ((TextView) question.findViewById(R.id.question)).getText().toString());
+		assertEquals(View.VISIBLE, question.findViewById(R.id.infobtn1).getVisibility());
 		question.findViewById(R.id.relative2).performClick();
 
 		question = next(question);
+		assertEquals("May you stand on the top rung of a step ladder?", ((TextView) question.findViewById(R.id.question)).getText().toString());
+		draw(question);
 		question.findViewById(R.id.yes).performClick();
 
 		question = next(question);

@@ -1,6 +1,7 @@
 package com.cynoZa.safety;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,13 +101,19 @@ public class TrialDashboardLogoutTest {
 	}
 
 	@Test
-	public void logoutStoresLogoutAndReturnsToLoginPage() throws Exception {
+	public void logoutAnsweredNoKeepsTheUserInAndYesStoresLogout() throws Exception {
 		DashBoard dashBoard = signedInDashBoard();
 		dashBoard.findViewById(R.id.bakbtn).performClick();
-		assertEquals("[logout]", TestSupport.loginRow(db, "user_status").toString());
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		TestSupport.waitFor(() -> true);
+		assertEquals("[login]", TestSupport.loginRow(db, "user_status").toString());
+		assertFalse(dashBoard.isFinishing());
+
+		dashBoard.findViewById(R.id.bakbtn).performClick();
 		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
 		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		TestSupport.waitFor(() -> true);
+		assertEquals("[logout]", TestSupport.loginRow(db, "user_status").toString());
 		assertEquals(LoginPage.class.getName(), shadowOf(dashBoard).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(dashBoard.isFinishing());
 	}

@@ -332,7 +332,8 @@ public class QuestionsPOJO {
 							// getWidth call throws. The catch below turns that into a null result.
 							Bitmap bm = BitmapFactoryInstrumentation.decodeStream(urlContent);
 							useThisBitmap = Bitmap.createScaledBitmap(bm, bm.getWidth(), bm.getHeight(), true);
-							bm.recycle();
+							if(useThisBitmap != bm)
+								bm.recycle();
 							System.gc();
 						}
 						catch(Exception e1) {
