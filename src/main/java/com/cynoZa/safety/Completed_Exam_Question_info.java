@@ -48,6 +48,7 @@ public class Completed_Exam_Question_info extends Activity implements Runnable, 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.completed_exam_questions);
+		LoginRow.colourStrips(this);
 		String[] user = LoginRow.user(this);
 		ArrayList<String> colours = LoginRow.get(this, "headerTextColor_hx, subHeaderTextColor_hx, background_color_hx");
 		headerTextColor_hx = colours.get(0);

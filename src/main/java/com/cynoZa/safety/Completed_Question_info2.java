@@ -53,6 +53,7 @@ public class Completed_Question_info2 extends Activity implements Runnable, Medi
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.completed_theory_ques_info);
+		LoginRow.colourStrips(this);
 		dbAdapter = DBAdapter.getDBAdapterInstance(this);
 		ArrayList<String> colours = LoginRow.get(this, "headerTextColor_hx, subHeaderTextColor_hx, background_color_hx");
 		headerTextColor_hx = colours.get(0);

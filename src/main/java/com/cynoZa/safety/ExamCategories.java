@@ -36,6 +36,7 @@ public class ExamCategories extends Activity implements Runnable {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam_test_list);
+		LoginRow.colourStrips(this);
 		String[] user = LoginRow.user(this);
 		userID = user[0];
 		companyID = user[1];
@@ -67,6 +68,8 @@ public class ExamCategories extends Activity implements Runnable {
 			ExamPOJO exam = getItem(position);
 			((TextView) row.findViewById(R.id.tv_id1)).setText(exam.getCategoryname1());
 			row.findViewById(R.id.arrow).setVisibility("0".equals(exam.getAttempted1()) ? View.INVISIBLE : View.VISIBLE);
+			row.findViewById(R.id.list_item).setBackgroundResource("1".equals(exam.getAttempted1()) ? R.drawable.green
+					: "2".equals(exam.getAttempted1()) ? R.drawable.red : R.drawable.hover);
 			return row;
 		}
 	}

@@ -36,6 +36,7 @@ public class ExamQuizCompletionAsPerCategory extends Activity implements Runnabl
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam_quiz_completion_asper_category);
+		LoginRow.colourStrips(this);
 		String[] user = LoginRow.user(this);
 		userID = user[0];
 		companyID = user[1];

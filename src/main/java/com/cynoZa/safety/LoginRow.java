@@ -1,6 +1,9 @@
 package com.cynoZa.safety;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
 
 import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
 
@@ -22,6 +25,21 @@ final class LoginRow {
 		ArrayList<String> row = dbAdapter.selectRecordsFromDBList("SELECT " + columns + " FROM Login", null).get(0);
 		dbAdapter.close();
 		return row;
+	}
+
+	/**
+	 * Gives the strips behind company-tinted texts the company's colours, as DashBoard's header:
+	 * R.id.tvheader takes headerColor_hx, R.id.subheaderLayout subHeaderColor_hx.
+	 */
+	static void colourStrips(Activity activity) {
+		ArrayList<String> colours = get(activity, "headerColor_hx, subHeaderColor_hx");
+		int[] strips = {R.id.tvheader, R.id.subheaderLayout};
+		for (int i = 0; i < strips.length; i++) {
+			View strip = activity.findViewById(strips[i]);
+			if (strip != null && colours.get(i) != null) {
+				strip.setBackgroundColor(Color.parseColor(colours.get(i)));
+			}
+		}
 	}
 
 	/** The signed-in user: user name, company id and version ("trail" for a trial). */

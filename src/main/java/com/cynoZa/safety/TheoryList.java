@@ -41,6 +41,7 @@ public class TheoryList extends Activity implements Runnable {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.theory_list);
+		LoginRow.colourStrips(this);
 		ArrayList<String> login = LoginRow.get(this, "user_name, company_ID, headerTextColor_hx");
 		headerTextColor_hx = login.get(2);
 		txt1 = (TextView) findViewById(R.id.text1);

@@ -33,7 +33,7 @@ public class ExamResultsTest {
 		return results;
 	}
 
-	private static int rowBackground(ListView list, int position) {
+	static int rowBackground(ListView list, int position) {
 		return background(list.getAdapter().getView(position, null, list).findViewById(R.id.list_item));
 	}
 

@@ -116,7 +116,10 @@ public class ExamTest {
 		assertEquals("[0, 0, fail]", examResult("12").toString());
 		assertEquals("FAILED", portalVerdict("anna", "3", "12"));
 
-		assertEquals("2", exams().txt1.getText().toString());
+		ExamCategories list = exams();
+		assertEquals("2", list.txt1.getText().toString());
+		assertEquals(R.drawable.red, ExamResultsTest.rowBackground(list.exam_list, 0));
+		assertEquals(R.drawable.green, ExamResultsTest.rowBackground(list.exam_list, 1));
 	}
 
 	@Test
