@@ -3,7 +3,6 @@ package com.cynoZa.safety;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,11 +36,7 @@ public class StartApp {
 		System.out.println("first screen: " + screen.getClass().getSimpleName());
 		View root = screen.getWindow().getDecorView();
 		print(root);
-		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-		root.layout(0, 0, 480, 800);
-		Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-		root.draw(new Canvas(bitmap));
+		Bitmap bitmap = TestSupport.draw(screen);
 		try (FileOutputStream out = new FileOutputStream("target/first-screen.png")) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -63,15 +61,6 @@ public class TheoryTest {
 		return TestSupport.follow(router);
 	}
 
-	/** Draws the screen as the start command does; a drawable that cannot be drawn throws. */
-	static void draw(Activity screen) {
-		View root = screen.getWindow().getDecorView();
-		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-		root.layout(0, 0, 480, 800);
-		root.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
-	}
-
 	private ArrayList<ArrayList<String>> theoryStatus() {
 		db.openDataBase();
 		ArrayList<ArrayList<String>> rows = db.selectRecordsFromDBList("SELECT catID, catStatus, catScore, User_Name FROM TheoryStatus", null);
@@ -94,7 +83,7 @@ public class TheoryTest {
 
 		question = next(question);
 		assertEquals("May you stand on the top rung of a step ladder?", ((TextView) question.findViewById(R.id.question)).getText().toString());
-		draw(question);
+		TestSupport.draw(question);
 		question.findViewById(R.id.yes).performClick();
 
 		question = next(question);
