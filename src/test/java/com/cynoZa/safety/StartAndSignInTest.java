@@ -59,6 +59,9 @@ public class StartAndSignInTest {
 		assertEquals("[login, anna, 3, #00695C]",
 				TestSupport.loginRow(db, "user_status, user_name, company_ID, headerColor_hx").toString());
 		assertNotNull(temp.companyLogo);
+
+		db.createDataBase();
+		assertEquals("[login, anna]", TestSupport.loginRow(db, "user_status, user_name").toString());
 	}
 
 	@Test

@@ -58,8 +58,7 @@ public class DBAdapter extends SQLiteOpenHelper {
 	 * */
 	public void createDataBase() throws IOException {
 
-		// This check always reports false, so every call takes the copy branch and overwrites the
-		// database file with the asset copy.
+		// The asset is copied only when no database can be opened yet, so saved data stays.
 		boolean dbexists = checkDataBase();
 
 		if (!dbexists) {
@@ -149,7 +148,7 @@ public class DBAdapter extends SQLiteOpenHelper {
 
 		}
 
-		return false;
+		return checkDB != null;
 	}
 
 	public void openDataBase() throws SQLException {

@@ -853,6 +853,11 @@ public class ColorXML extends DefaultHandler {
             currentValue="";
             buffer=new StringBuffer();
         }
+        else if(localName.equalsIgnoreCase("lang_d63")){
+            colorsOfLogin.setLang_d63(buffer.toString());
+            currentValue="";
+            buffer=new StringBuffer();
+        }
         else if(localName.equalsIgnoreCase("lang_d64")){
             colorsOfLogin.setLang_d64(buffer.toString());
             currentValue="";

@@ -259,6 +259,7 @@ public class CompletedQuestionsPOJO {
                         // decodeStream gives null for bytes it cannot decode, and that null then
                         // fails at getWidth inside this try.
                         Bitmap b = BitmapFactoryInstrumentation.decodeStream(inputStream);
+                        inputStream.close();
                         // Same width and height, so the copy keeps the original size.
                         bitmapOrg = Bitmap.createScaledBitmap(b,
                                 b.getWidth(), b.getHeight(), true);

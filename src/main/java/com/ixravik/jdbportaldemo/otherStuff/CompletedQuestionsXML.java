@@ -23,7 +23,7 @@ public class CompletedQuestionsXML extends DefaultHandler {
      * Collects the text of the field being read. A fresh one is made at each recognised start tag
      * and after each handled end tag.
      */
-    StringBuffer buffer;
+    StringBuffer buffer = new StringBuffer();
     String currentValue = null;
     /**
      * True from any start tag until the next end tag, so text between a closing tag and the next

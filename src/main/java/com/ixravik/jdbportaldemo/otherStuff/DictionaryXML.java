@@ -10,7 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 public class DictionaryXML extends DefaultHandler {
 
     public static DictionaryPOJO dic = null;
-    StringBuffer buffer;
+    StringBuffer buffer = new StringBuffer();
     String currentValue = null;
     Boolean currentElement = false;
 

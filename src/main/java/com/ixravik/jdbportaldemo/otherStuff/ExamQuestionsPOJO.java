@@ -211,6 +211,7 @@ public class ExamQuestionsPOJO {
 					try
 					{
 						Bitmap bm = BitmapFactoryInstrumentation.decodeStream(is);
+						is.close();
 						useThisBitmap = Bitmap.createScaledBitmap(bm, bm.getWidth(), bm.getHeight(), true);
 						// the scaled bitmap can be the same instance as the decoded one
 						if(useThisBitmap != bm)

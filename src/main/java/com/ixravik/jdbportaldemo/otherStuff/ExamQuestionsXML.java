@@ -15,7 +15,7 @@ public class ExamQuestionsXML  extends DefaultHandler
 	 * it, so after a parse it holds only the last question in the document.
 	 */
 	public static ExamQuestionsPOJO EXMques = null;
-	StringBuffer buffer;
+	StringBuffer buffer = new StringBuffer();
 	String currentValue=null;
 	
 	Boolean currentElement = false;

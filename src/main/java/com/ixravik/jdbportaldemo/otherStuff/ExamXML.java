@@ -7,31 +7,31 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * SAX handler that fills the shared static ExamPOJO during a parse. Text for each listed field is
+ * SAX handler that fills its own ExamPOJO during a parse. Text for each listed field is
  * collected in buffer between its start and end tags.
  */
 public class ExamXML extends DefaultHandler {
 
-	StringBuffer buffer;
+	StringBuffer buffer = new StringBuffer();
 	String currentValue = null;
 	Boolean currentElement=false;
 
 	
 	
 	/**
-	 * This field is static, so every ExamXML instance and every caller sees the same object. Each
-	 * category_details start replaces it, so only the last block's values remain.
+	 * Each ExamXML instance has its own object. Each category_details start replaces it, so only
+	 * the last block's values remain.
 	 */
-	public static  ExamPOJO exm=null;
+	public  ExamPOJO exm=null;
 	
-	public static ExamPOJO getExamPOJO()
+	public ExamPOJO getExamPOJO()
 	{
 		return exm;
 	}
 
-	public static void setExamPOJO( ExamPOJO exm)
+	public void setExamPOJO( ExamPOJO exm)
 	{
-		ExamXML.exm=exm;
+		this.exm=exm;
 	}	
 
 	/**
@@ -222,9 +222,9 @@ public class ExamXML extends DefaultHandler {
 		
 		else if(localName.equalsIgnoreCase("totalrecord"))
 		{
-			exm.setTotalrecord(currentValue);
+			exm.setTotalrecord(buffer.toString());
 			System.out.println("---((((((((--------------"+currentValue);
-			
+			buffer= new StringBuffer();
 			
 		}
 		

@@ -331,6 +331,7 @@ public class QuestionsPOJO {
 							// If the stream is not an image, decodeStream yields null and the
 							// getWidth call throws. The catch below turns that into a null result.
 							Bitmap bm = BitmapFactoryInstrumentation.decodeStream(urlContent);
+							urlContent.close();
 							useThisBitmap = Bitmap.createScaledBitmap(bm, bm.getWidth(), bm.getHeight(), true);
 							if(useThisBitmap != bm)
 								bm.recycle();

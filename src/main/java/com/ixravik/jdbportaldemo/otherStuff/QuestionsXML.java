@@ -10,7 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
  */
 public class QuestionsXML extends DefaultHandler {
 
-	StringBuffer buffer;
+	StringBuffer buffer = new StringBuffer();
 	String currentValue = null;
 	Boolean currentElement=false;
 

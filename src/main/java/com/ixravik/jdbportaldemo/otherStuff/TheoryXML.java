@@ -12,12 +12,12 @@ public class TheoryXML extends  DefaultHandler {
 
 
     /**
-     * This is static, so every handler instance shares it. Each category_details start replaces
-     * it, and getTheoryPOJO returns the last one parsed.
+     * Each handler instance has its own. Each category_details start replaces it, and
+     * getTheoryPOJO returns the last one this handler parsed.
      */
-    public static TheoryPOJO the = null ;
-    public static TheoryPOJO getTheoryPOJO() { return the; }
-    public static void setTheoryPOJO(TheoryPOJO ave) { the = ave;  }
+    public TheoryPOJO the = null ;
+    public TheoryPOJO getTheoryPOJO() { return the; }
+    public void setTheoryPOJO(TheoryPOJO ave) { the = ave;  }
 
     String currentValue = null;
     /**
