@@ -19,7 +19,7 @@ class AppInfoPage$3$1 implements DialogInterface.OnClickListener {
 	    	String recipientEmailStr = this$1.this$0.emailTextInside;
 	    	Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 	    	// The MIME type decides which apps the chooser lists.
-	    	emailIntent.setType("image/png");
+	    	emailIntent.setType("text/plain");
 	    	emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{recipientEmailStr});
 	    	emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
 	    	emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,temp.emailMsg);

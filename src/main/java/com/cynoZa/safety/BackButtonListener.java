@@ -26,7 +26,7 @@ class BackButtonListener implements android.view.View.OnClickListener{
 		}
 		Intent i1 = new Intent(resultHandler.activity,QuizCompletionAsPerCategory.class);
 		i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);					
-		i1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		
 		// getExtras() must be non-null, or this throws and navigation is lost. Note that "comID"
 		// is passed on under the key "companyID".

@@ -14,7 +14,7 @@ class CompanyInfoPage$4$1 implements DialogInterface.OnClickListener {
 	    	// Email to emailId with an empty subject and temp.emailMsg as body; the user picks the
 	    	// app.
 	    	Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-	    	emailIntent.setType("image/png");
+	    	emailIntent.setType("text/plain");
 	    	emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{this$1.this$0.emailId});
 	    	emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
 	    	emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,temp.emailMsg);

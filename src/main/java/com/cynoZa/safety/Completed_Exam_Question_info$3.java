@@ -70,7 +70,7 @@ class Completed_Exam_Question_info$3 extends Handler {
                 if (this.activity.image.endsWith("0")) {
                     this.activity.imageview.setBackgroundColor(Color.parseColor(this.activity.background_color_hx));
                 } else {
-                    this.activity.imageview.setBackgroundDrawable(this.activity.LoadImageFromWebOperations(this.activity.image));
+                    new LoadImage().loadBackground(this.activity, this.activity.imageview, this.activity.image);
                 }
                 // Width and height are raw pixels for the current orientation, so the landscape
                 // size checks below mirror the portrait ones.

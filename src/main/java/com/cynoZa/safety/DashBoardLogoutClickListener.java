@@ -1,11 +1,7 @@
 package com.cynoZa.safety;
 
 import android.app.AlertDialog;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.view.View;
-
-import java.util.ArrayList;
 
 class DashBoardLogoutClickListener implements android.view.View.OnClickListener
 {
@@ -20,7 +16,6 @@ class DashBoardLogoutClickListener implements android.view.View.OnClickListener
 	public void onClick(View v) 
 	{
 
-	    temp.question_cat_size=0;
 	    // Replaces a null password so the equals call below cannot throw.
 	    if(dashBoard.passWord == null) 
 	    {
@@ -31,20 +26,6 @@ class DashBoardLogoutClickListener implements android.view.View.OnClickListener
 	    // user_NAME throws here.
 	    if(dashBoard.passWord.equals(dashBoard.passWord)&&dashBoard.user_NAME.equals(dashBoard.user_NAME)) 
 	    {
-	        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(dashBoard);
-	        SharedPreferences.Editor editor = prefs.edit();
-
-	        // The categories are cleared before the dialog appears, so they stay cleared even if
-	        // the user answers No.
-	        temp.Question_cat = new ArrayList<>();
-
-	        editor.putString("subcat1", "");
-	        editor.putString("subcat2", "");
-	        editor.putString("subcat3", "");
-	        editor.putString("subcat4", "");
-	        editor.putString("subcat5", "");
-	        editor.commit();
-
 	        AlertDialog.Builder alt_bld = new AlertDialog.Builder(dashBoard);
 	        alt_bld.setTitle(dashBoard.attentionText);
 	        // Not cancelable, so the dialog closes only through Yes or No.

@@ -132,10 +132,10 @@ class ExamCategoriesResultHandler extends Handler {
 							Log.v("va;ueofTime", temp. Timeperquestionforexam_one + "");
 							temp. total_questionsPer_category = outer.  exm.getTotal_qustion_percat().toString();
 
-							Log.v("va;total_questionsPer_category", outer. total_questionsPer_category + "");
+							Log.v("va;total_questionsPer_category", temp. total_questionsPer_category + "");
 
 						} catch (Exception e1) {
-
+							e1.printStackTrace();
 						}
 
 					}

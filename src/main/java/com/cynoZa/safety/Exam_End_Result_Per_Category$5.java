@@ -27,8 +27,10 @@ class Exam_End_Result_Per_Category$5 extends Handler {
         Log.d("Result parsed", "true");
         if(AsynchResultData.Result != null) {
             try {
-                // Cleared first so that a repeated message does not append duplicate rows.
+                // Cleared first so that a repeated message does not append duplicate rows or count
+                // the completed exams again.
                 outer.resultList.clear();
+                outer.successfullycompleted = 0;
                 JSONArray jsonarray = new JSONArray(AsynchResultData.Result);
                 outer.txt1.setText(String.valueOf(jsonarray.length()));
                 for(int i = 0; i < jsonarray.length(); i++) {

@@ -114,6 +114,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 
             InputStream is = (InputStream) new URL(url).getContent();
             d = Drawable.createFromStream(is, "");
+            is.close();
             return d;
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,6 @@ import com.ixravik.jdbportaldemo.otherStuff.Constants;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 import android.text.SpannableString;
@@ -121,8 +120,7 @@ class ResultHandler extends Handler{
 							activity.imageview.setBackgroundColor(Color.parseColor(activity.background_color_hx));
 						}else {
 
-							Drawable drawable = activity.LoadImageFromWebOperations(activity.image);
-							activity.imageview.setBackgroundDrawable(drawable);
+							activity.loadImage.loadBackground(activity, activity.imageview, activity.image);
 						}
 					}
 

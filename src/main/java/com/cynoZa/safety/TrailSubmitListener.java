@@ -92,17 +92,24 @@ class TrailSubmitListener implements View.OnClickListener {
 					trail.dbAdapter.updateRecordsInDB("Login", initialValues1, null, null);
 
 					trail.dbAdapter.close();
-					LoadImage loadImage = new LoadImage();
-					// The logo is loaded on the click thread, so the dashboard starts only after
-					// this returns.
-					temp.companyLogo = loadImage.LoadImageFromWebOperations(trail.colorsOfLogin.getCompany_logo());
-
-					Intent gaIntent = new Intent(trail, DashBoard.class);
-					// The service is started before DashBoard opens.
-					trail.CallService2();
-					// DashBoard receives "trail" as its version extra.
-					gaIntent.putExtra("version", "trail");
-					trail.startActivity(gaIntent);
+					// The logo is loaded on a thread of its own, and the dashboard starts on the UI
+					// thread once it is in.
+					new Thread() {
+						public void run() {
+							LoadImage loadImage = new LoadImage();
+							temp.companyLogo = loadImage.LoadImageFromWebOperations(trail.colorsOfLogin.getCompany_logo());
+							trail.runOnUiThread(new Runnable() {
+								public void run() {
+									Intent gaIntent = new Intent(trail, DashBoard.class);
+									// The service is started before DashBoard opens.
+									trail.CallService2();
+									// DashBoard receives "trail" as its version extra.
+									gaIntent.putExtra("version", "trail");
+									trail.startActivity(gaIntent);
+								}
+							});
+						}
+					}.start();
 				} else {
 					AlertDialog alertDialog = new AlertDialog.Builder(trail).create();
 					alertDialog.setTitle("Wrong!");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -120,6 +121,28 @@ public class ExamTest {
 		assertEquals("2", list.txt1.getText().toString());
 		assertEquals(R.drawable.red, ExamResultsTest.rowBackground(list.exam_list, 0));
 		assertEquals(R.drawable.green, ExamResultsTest.rowBackground(list.exam_list, 1));
+	}
+
+	@Test
+	public void leavingATimedExamKeepsAnotherUsersScores() throws Exception {
+		db.openDataBase();
+		ContentValues other = new ContentValues();
+		other.put("examCatID", "13");
+		other.put("cat1Scored", "2");
+		other.put("User_Name", "bram");
+		other.put("Test_Version", "full");
+		db.insertRecordsInDB("ExamResult", null, other);
+		db.close();
+		TestSupport.signIn("anna", "safe123");
+		Activity question = startExam(exams(), 1);
+		assertTrue(question instanceof Exam_Quiz_Questions);
+		question.findViewById(R.id.bakbtn).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		assertEquals(ExamCategories.class.getName(), TestSupport.nextStarted(question).getComponent().getClassName());
+		db.openDataBase();
+		ArrayList<ArrayList<String>> rows = db.selectRecordsFromDBList("SELECT cat1Scored, User_Name FROM ExamResult WHERE User_Name=?", new String[] {"bram"});
+		db.close();
+		assertEquals("[[2, bram]]", rows.toString());
 	}
 
 	@Test

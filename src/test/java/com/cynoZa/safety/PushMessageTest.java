@@ -36,6 +36,7 @@ public class PushMessageTest {
 		((EditText) trial.findViewById(R.id.email_entry)).setText("kim@example.test");
 		trial.findViewById(R.id.check_field2).performClick();
 		trial.findViewById(R.id.submit).performClick();
+		TestSupport.nextStarted(trial);
 
 		Intent registration = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		assertEquals(GCMIntentService.class.getName(), registration.getComponent().getClassName());

@@ -16,8 +16,16 @@ import org.robolectric.RuntimeEnvironment;
 import com.ixravik.jdbportaldemo.dataBase.DBAdapter;
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import portal.Portal;
@@ -30,6 +38,24 @@ final class TestSupport {
 	private TestSupport() {
 	}
 
+	/** The paths the app fetched on the main thread since the test began (a screen freezes for each). */
+	static final List<String> mainThreadFetches = new CopyOnWriteArrayList<>();
+
+	/** Every HttpURLConnection asks the default ProxySelector, on the thread that connects. */
+	private static final ProxySelector WATCH = new ProxySelector() {
+		@Override
+		public List<Proxy> select(URI uri) {
+			if (Looper.getMainLooper().isCurrentThread()) {
+				mainThreadFetches.add(uri.getPath());
+			}
+			return Collections.singletonList(Proxy.NO_PROXY);
+		}
+
+		@Override
+		public void connectFailed(URI uri, SocketAddress address, IOException e) {
+		}
+	};
+
 	static DBAdapter freshApp() throws Exception {
 		Portal.start();
 		Portal.running().forget();
@@ -41,6 +67,8 @@ final class TestSupport {
 		AsynchResultData.Result = null;
 		temp.companyLogo = null;
 		temp.TrailcheckFlag = false;
+		ProxySelector.setDefault(WATCH);
+		mainThreadFetches.clear();
 		return db;
 	}
 

@@ -110,6 +110,15 @@ public class TheoryTest {
 		TheoryList list = categories();
 		assertEquals("1", list.txt1.getText().toString());
 		assertEquals("2", list.txt2.getText().toString());
+
+		TestSupport.mainThreadFetches.clear();
+		QuizCompletionAsPerCategory done = org.robolectric.Robolectric.buildActivity(QuizCompletionAsPerCategory.class, answers).setup().get();
+		TestSupport.waitFor(() -> done.category_quiz_questions.getAdapter() != null);
+		ListView rows = done.category_quiz_questions;
+		rows.performItemClick(rows.getAdapter().getView(2, null, rows), 2, 2);
+		Completed_Question_info2 picture = (Completed_Question_info2) TestSupport.follow(done);
+		TestSupport.waitFor(() -> picture.imageview != null && picture.imageview.getBackground() != null);
+		assertEquals("[]", TestSupport.mainThreadFetches.toString());
 	}
 
 	@Test

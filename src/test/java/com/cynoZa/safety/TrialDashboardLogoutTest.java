@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class TrialDashboardLogoutTest {
 
@@ -58,7 +61,7 @@ public class TrialDashboardLogoutTest {
 	public void trialWithValidEmailAndAcceptedTermsReachesTheDashboard() throws Exception {
 		Trail_Version trial = openTrial();
 		assertEquals(null, submit(trial, "kim@example.test", true));
-		Intent next = shadowOf(trial).getNextStartedActivity();
+		Intent next = TestSupport.nextStarted(trial);
 		assertEquals(DashBoard.class.getName(), next.getComponent().getClassName());
 		assertEquals("trail", next.getStringExtra("version"));
 		assertEquals("[trail, kim@example.test, 9, #6A1B9A]",
@@ -66,6 +69,7 @@ public class TrialDashboardLogoutTest {
 
 		DashBoard dashBoard = Robolectric.buildActivity(DashBoard.class, next).setup().get();
 		assertEquals(View.VISIBLE, dashBoard.findViewById(R.id.test_version).getVisibility());
+		assertEquals("[]", TestSupport.mainThreadFetches.toString());
 	}
 
 	@Test
@@ -103,17 +107,20 @@ public class TrialDashboardLogoutTest {
 	@Test
 	public void logoutAnsweredNoKeepsTheUserInAndYesStoresLogout() throws Exception {
 		DashBoard dashBoard = signedInDashBoard();
+		temp.Question_cat = new ArrayList<>(Arrays.asList("Fire"));
 		dashBoard.findViewById(R.id.bakbtn).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		TestSupport.waitFor(() -> true);
 		assertEquals("[login]", TestSupport.loginRow(db, "user_status").toString());
 		assertFalse(dashBoard.isFinishing());
+		assertEquals("[Fire]", temp.Question_cat.toString());
 
 		dashBoard.findViewById(R.id.bakbtn).performClick();
 		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
 		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		TestSupport.waitFor(() -> true);
 		assertEquals("[logout]", TestSupport.loginRow(db, "user_status").toString());
+		assertTrue(temp.Question_cat.isEmpty());
 		assertEquals(LoginPage.class.getName(), shadowOf(dashBoard).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(dashBoard.isFinishing());
 	}

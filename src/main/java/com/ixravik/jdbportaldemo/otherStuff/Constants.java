@@ -15,7 +15,7 @@ public class Constants {
      * The JVM system property portal.url, when set, points every address at that portal (scheme,
      * host and port, no trailing slash); unset, the built-in hosts stay.
      */
-    private static final String PORTAL = portal("http://quizhost.example");
+    private static final String PORTAL = portal("https://quizhost.example");
     private static final String MEDIA = portal("http://www.mediahost.example");
 
     private static String portal(String builtIn) {
