@@ -2,7 +2,6 @@ package com.cynoZa.safety;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -78,10 +77,6 @@ public class Completed_Exam_Question_info extends Activity implements Runnable, 
 				mp.start();
 			}
 		}
-	}
-
-	Drawable LoadImageFromWebOperations(String url) {
-		return new LoadImage().LoadImageFromWebOperations(url);
 	}
 
 	/** As the audio thread it plays the narration once; otherwise it takes down the spinner. */

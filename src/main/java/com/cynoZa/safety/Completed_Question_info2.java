@@ -2,7 +2,6 @@ package com.cynoZa.safety;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -105,10 +104,6 @@ public class Completed_Question_info2 extends Activity implements Runnable, Medi
 		String[] user = LoginRow.user(this);
 		user_name = user[0];
 		version = user[2];
-	}
-
-	Drawable LoadImageFromWebOperations(String url) {
-		return loadImage.LoadImageFromWebOperations(url);
 	}
 
 	public void run() {
