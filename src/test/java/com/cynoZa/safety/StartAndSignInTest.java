@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.widget.EditText;
@@ -68,7 +69,9 @@ public class StartAndSignInTest {
 	public void wrongPasswordShowsThePortalErrorAndStoresNothing() throws Exception {
 		ShadowAlertDialog.reset();
 		LoginPage page = signIn("anna", "guess");
-		TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		// The sign-in spinner is an AlertDialog too; wait for the portal's answer.
+		TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
 		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Wrong password for anna", shadowOf(alert).getMessage().toString());
 		assertEquals("[logout, null]", TestSupport.loginRow(db, "user_status, company_ID").toString());
