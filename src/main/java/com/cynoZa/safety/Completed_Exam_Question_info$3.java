@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
-import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
 
 import org.json.JSONArray;
 
@@ -39,7 +38,7 @@ class Completed_Exam_Question_info$3 extends Handler {
         Log.d("Result parsed", "true");
         if (AsynchResultData.Result != null) {
             try {
-                JSONArray jarray = JSONArrayInstrumentation.init(AsynchResultData.Result);
+                JSONArray jarray = new JSONArray(AsynchResultData.Result);
                 // The category name comes from the static selected_Category, not from this
                 // response.
                 this.activity.cat_name = Exam_End_Result_Per_Category.selected_Category;

@@ -5,7 +5,6 @@ import android.os.Message;
 import android.view.View;
 
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
-import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import org.json.JSONObject;
 
@@ -34,7 +33,7 @@ class DashBoardMenuHandler extends Handler
 	                        // later key, but entries already hidden stay hidden.
 	                        try
 	        {
-	                                JSONObject jobj = JSONObjectInstrumentation.init(AsynchResultData.Result);
+	                                JSONObject jobj = new JSONObject(AsynchResultData.Result);
 	            // Only "0" hides an entry. Any other value leaves it unchanged, and nothing here
 	            // makes a hidden entry visible again.
 	            if(jobj.getString("menu_display_theoretical").equalsIgnoreCase("0"))

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.ExamPOJO;
-import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,7 +29,7 @@ class ExamCategoriesResultHandler extends Handler {
 			int k;
 			try {
 				outer. exm = new ExamPOJO();
-				JSONObject jobj = JSONObjectInstrumentation.init( AsynchResultData.Result);
+				JSONObject jobj = new JSONObject(AsynchResultData.Result);
 				JSONArray names = jobj.getJSONArray("questioncategory");
 
 				int k1;

@@ -4,12 +4,9 @@ import com.ixravik.jdbportaldemo.otherStuff.Constants;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
-
-import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
 class ExamResultItemClickListener implements AdapterView.OnItemClickListener {
 	final ExamQuizCompletionAsPerCategory outer;
@@ -36,12 +33,7 @@ class ExamResultItemClickListener implements AdapterView.OnItemClickListener {
 					+ outer.companyID + "&qid_play="
 					+ outer.resultList.get(position).getqId(),
 					outer.resultList.get(position).getqId()};
-			if ((task instanceof AsyncTask) == false) {
-				task.execute(params);
-			}
-			else {
-				AsyncTaskInstrumentation.execute(task, params);
-			}
+			task.execute(params);
 
 		}
 

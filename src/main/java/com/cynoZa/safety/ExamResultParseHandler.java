@@ -7,7 +7,6 @@ import android.util.Log;
 
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.ExamResultQuestionListPOJO;
-import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
 
 import org.json.JSONArray;
 
@@ -26,7 +25,7 @@ class ExamResultParseHandler extends Handler {
 
 			if (result != null) {
 				outer.resultList.clear();
-				JSONArray jsonarr = JSONArrayInstrumentation.init(AsynchResultData.Result);
+				JSONArray jsonarr = new JSONArray(AsynchResultData.Result);
 
 				outer.tt1.setTextColor(Color.parseColor(outer.headerTextColor_hx));
 

@@ -3,11 +3,8 @@ package com.cynoZa.safety;
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.view.View;
 import android.widget.AdapterView;
-
-import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
 class QuizCompletionAsPerCategory$3$1 implements
 		android.widget.AdapterView.OnItemClickListener {
@@ -42,11 +39,7 @@ class QuizCompletionAsPerCategory$3$1 implements
 									.getString("companyID") + "&qid_play="
 							+ parent.quizCompletionAsPerCategory.resultList.get(position).getqId(),
 					parent.quizCompletionAsPerCategory.resultList.get(position).getqId() };
-			// An AsyncTask is executed through AsyncTaskInstrumentation with the same parameters.
-			if (!(html instanceof AsyncTask))
-				html.execute(ss);
-			else
-				AsyncTaskInstrumentation.execute((AsyncTask) html, ss);
+			html.execute(ss);
 		} else {
 			Intent i = new Intent(parent.quizCompletionAsPerCategory,
 					Completed_Question_info2.class);

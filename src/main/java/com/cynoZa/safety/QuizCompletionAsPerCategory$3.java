@@ -7,7 +7,6 @@ import android.widget.ListView;
 
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.TheoryResultQuestionListPOJO;
-import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
 
 import java.util.ArrayList;
 
@@ -34,8 +33,7 @@ class QuizCompletionAsPerCategory$3 extends Handler {
 		if (AsynchResultData.Result != null) {
 			try {
 				quizCompletionAsPerCategory.resultList.clear();
-				JSONArray jarray = JSONArrayInstrumentation
-						.init(AsynchResultData.Result);
+				JSONArray jarray = new JSONArray(AsynchResultData.Result);
 				// Every key is required. A missing key throws, and the catch then skips binding
 				// and keeps only the rows already added.
 				for (int i = 0; i < jarray.length(); i++) {

@@ -3,7 +3,6 @@ package com.cynoZa.safety;
 import android.util.Log;
 
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
-import com.newrelic.agent.android.instrumentation.HttpInstrumentation;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,13 +42,7 @@ class RandomQuestionsRequestRunnable implements Runnable {
 					"UTF-8");
 
 			httpPost.setEntity(ent);
-			HttpResponse resp;
-			if ((httpClient instanceof HttpClient) == false) {
-				resp = httpClient.execute(httpPost);
-			}
-			else {
-				resp = HttpInstrumentation.execute(httpClient, httpPost);
-			}
+			HttpResponse resp = httpClient.execute(httpPost);
 			InputStream ins = resp.getEntity().getContent();
 			String rrr = Constants.getStringFromInputStream(ins);
 			Log.d("jdb_exam_random_question :", rrr);

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
-import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
 
 import java.util.ArrayList;
 
@@ -49,7 +48,7 @@ class ResultHandler extends Handler{
 				// Element 0 holds the question data and element 1 the answer record (type,
 				// correct_ans, ans). A missing element or key throws, leaving the screen partly
 				// set up.
-				JSONArray jarray = JSONArrayInstrumentation.init(AsynchResultData.Result);				
+				JSONArray jarray = new JSONArray(AsynchResultData.Result);				
 				
 				activity.cat_name = activity.getIntent().getExtras().getString("cat_title");
 				activity.catidres = jarray.getJSONObject(0).getString("cate_id");

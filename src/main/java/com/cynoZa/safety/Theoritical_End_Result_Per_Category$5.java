@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.TheoryResultListPOJO;
-import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
 
 import java.util.ArrayList;
 
@@ -36,7 +35,7 @@ class Theoritical_End_Result_Per_Category$5 extends Handler {
         try
         {
             activity.resultList.clear();
-            JSONArray jarray = JSONArrayInstrumentation.init(AsynchResultData.Result);
+            JSONArray jarray = new JSONArray(AsynchResultData.Result);
             // Each field is read with getString, so a missing key in any element aborts the whole
             // parse. The elements read so far stay in resultList and no adapter is set.
             for(int i = 0; i < jarray.length(); i++)

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.ixravik.jdbportaldemo.otherStuff.AsynchResultData;
 import com.ixravik.jdbportaldemo.otherStuff.TheoryPOJO;
-import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
 import java.util.ArrayList;
 
@@ -48,7 +47,7 @@ class TheoryList$4 extends Handler {
         // unchanged.
         if(megResult!=null)
         {
-            JSONObject jobj = JSONObjectInstrumentation.init(AsynchResultData.Result);
+            JSONObject jobj = new JSONObject(AsynchResultData.Result);
 
             activity.the.setTimeperquestionfortheory(jobj.getJSONObject("0").getString("timeperquestionfortheory").toString());
 
