@@ -6,16 +6,16 @@ import android.view.View;
  * Click listener that closes the page; it holds the owning activity.
  */
 class AppInfoPage$1 implements View.OnClickListener {
-	final AppInfoPage this$0;
+	final AppInfoPage page;
 	
 	AppInfoPage$1(AppInfoPage page) {
-		this$0 = page;
+		this.page = page;
 	}
 	
 	/**
 	 * Finishing the activity closes this screen; no result is set.
 	 */
 	public void onClick(View view) {
-		this$0.finish();
+		page.finish();
 	}
 }

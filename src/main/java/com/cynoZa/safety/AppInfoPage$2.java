@@ -5,17 +5,17 @@ import android.net.Uri;
 import android.view.View;
 
 class AppInfoPage$2 implements View.OnClickListener {
-	final AppInfoPage this$0;
+	final AppInfoPage page;
 	
 	AppInfoPage$2(AppInfoPage page) {
-		this$0 = page;
+		this.page = page;
 	}
 	
 	/**
 	 * Opens the dialer prefilled, not a call; a '+' is always prepended to phoneTextInside.
 	 */
 	public void onClick(View view) {
-		Intent in1=new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+"+this$0.phoneTextInside));
-		this$0.startActivity(in1);
+		Intent in1=new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+"+page.phoneTextInside));
+		page.startActivity(in1);
 	}
 }

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 class AppInfoPage$3$1 implements DialogInterface.OnClickListener {
-	final AppInfoPage$3 this$1;
+	final AppInfoPage$3 listener;
 	
 	AppInfoPage$3$1(AppInfoPage$3 listener) {
-		this$1 = listener;
+		this.listener = listener;
 	}
 	
 	/**
@@ -16,7 +16,7 @@ class AppInfoPage$3$1 implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog,
 			int id) {
 		try {
-	    	String recipientEmailStr = this$1.this$0.emailTextInside;
+	    	String recipientEmailStr = listener.page.emailTextInside;
 	    	Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 	    	// The MIME type decides which apps the chooser lists.
 	    	emailIntent.setType("text/plain");
@@ -24,7 +24,7 @@ class AppInfoPage$3$1 implements DialogInterface.OnClickListener {
 	    	emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
 	    	emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,temp.emailMsg);
 
-	    	this$1.this$0.startActivity(Intent.createChooser(emailIntent, "Send your email"));
+	    	listener.page.startActivity(Intent.createChooser(emailIntent, "Send your email"));
 	    }
 	    catch (Exception e) {
 	    	// Any exception is only logged; the dialog still closes.

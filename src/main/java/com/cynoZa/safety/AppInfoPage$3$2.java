@@ -3,10 +3,10 @@ package com.cynoZa.safety;
 import android.content.DialogInterface;
 
 class AppInfoPage$3$2 implements DialogInterface.OnClickListener {
-	final AppInfoPage$3 this$1;
+	final AppInfoPage$3 listener;
 	
 	AppInfoPage$3$2(AppInfoPage$3 listener) {
-		this$1 = listener;
+		this.listener = listener;
 	}
 	
 	/**

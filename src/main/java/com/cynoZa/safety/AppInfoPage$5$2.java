@@ -3,9 +3,9 @@ package com.cynoZa.safety;
 import android.content.DialogInterface;
 
 class AppInfoPage$5$2 implements DialogInterface.OnClickListener {
-	final AppInfoPage$5 this$1;
+	final AppInfoPage$5 listener;
 	AppInfoPage$5$2(AppInfoPage$5 listener) {
-		this$1 = listener;
+		this.listener = listener;
 	}
 	/**
 	 * No handler: cancels the dialog without opening the website.

@@ -3,16 +3,16 @@ package com.cynoZa.safety;
 import android.view.View;
 
 class CompanyInfoPage$1 implements View.OnClickListener {
-	final CompanyInfoPage this$0;
+	final CompanyInfoPage page;
 	
 	CompanyInfoPage$1(CompanyInfoPage page) {
-		this$0 = page;
+		this.page = page;
 	}
 	
 	/**
 	 * Finishing the activity closes this screen; no result is set.
 	 */
 	public void onClick(View view) {
-		this$0.finish();
+		page.finish();
 	}
 }

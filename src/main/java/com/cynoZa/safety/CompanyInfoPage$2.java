@@ -5,17 +5,17 @@ import android.net.Uri;
 import android.view.View;
 
 class CompanyInfoPage$2 implements View.OnClickListener {
-	final CompanyInfoPage this$0;
+	final CompanyInfoPage page;
 	
 	CompanyInfoPage$2(CompanyInfoPage page) {
-		this$0 = page;
+		this.page = page;
 	}
 	
 	/**
 	 * Opens the dialer prefilled with phoneNumbers; unlike AppInfoPage, no '+' is added.
 	 */
 	public void onClick(View view) {
-		Intent in1=new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+this$0.phoneNumbers));
-	    this$0.startActivity(in1);
+		Intent in1=new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+page.phoneNumbers));
+	    page.startActivity(in1);
 	}
 }

@@ -3,17 +3,17 @@ package com.cynoZa.safety;
 import android.view.View;
 
 class CompanyInfoPage$3 implements View.OnClickListener {
-	final CompanyInfoPage this$0;
+	final CompanyInfoPage page;
 	
 	CompanyInfoPage$3(CompanyInfoPage page) {
-		this$0 = page;
+		this.page = page;
 	}
 	
 	public void onClick(View view) {
-		CustomDialogForCompanyInfo customDialogForOcerOns = new CustomDialogForCompanyInfo(this$0);
+		CustomDialogForCompanyInfo customDialogForCompanyInfo = new CustomDialogForCompanyInfo(page);
         
 	    // Concatenation turns a null descriptionOfCompany into the text "null"; set before show().
-	    customDialogForOcerOns.descriptionTextOfCompany.setText("" + this$0.descriptionOfCompany);
-	    customDialogForOcerOns.show();
+	    customDialogForCompanyInfo.descriptionTextOfCompany.setText("" + page.descriptionOfCompany);
+	    customDialogForCompanyInfo.show();
 	}
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 class CompanyInfoPage$4$1 implements DialogInterface.OnClickListener {
-	final CompanyInfoPage$4 this$1;
+	final CompanyInfoPage$4 listener;
 	CompanyInfoPage$4$1(CompanyInfoPage$4 listener) {
-		this$1 = listener;
+		this.listener = listener;
 	}
 	public void onClick(DialogInterface dialog,
 		int id) {
@@ -15,11 +15,11 @@ class CompanyInfoPage$4$1 implements DialogInterface.OnClickListener {
 	    	// app.
 	    	Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 	    	emailIntent.setType("text/plain");
-	    	emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{this$1.this$0.emailId});
+	    	emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{listener.page.emailId});
 	    	emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
 	    	emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,temp.emailMsg);
 			
-	    	this$1.this$0.startActivity(Intent.createChooser(emailIntent, "Send your email"));
+	    	listener.page.startActivity(Intent.createChooser(emailIntent, "Send your email"));
 	    }
 	    catch (Exception e) {
 	    	// Any exception is only logged; the dialog still closes.

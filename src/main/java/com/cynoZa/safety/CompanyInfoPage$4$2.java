@@ -3,9 +3,9 @@ package com.cynoZa.safety;
 import android.content.DialogInterface;
 
 class CompanyInfoPage$4$2 implements DialogInterface.OnClickListener {
-	final CompanyInfoPage$4 this$1;
+	final CompanyInfoPage$4 listener;
 	CompanyInfoPage$4$2(CompanyInfoPage$4 listener) {
-		this$1 = listener;
+		this.listener = listener;
 	}
 	/**
 	 * No handler: cancels the dialog and sends nothing.

@@ -4,23 +4,23 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class CompanyInfoPage$4 implements View.OnClickListener {
-	final CompanyInfoPage this$0;
+	final CompanyInfoPage page;
 	CompanyInfoPage$4(CompanyInfoPage page) {
-		this$0 = page;
+		this.page = page;
 	}
 	public void onClick(View view) {
 		// Not cancelable, so back cannot dismiss it; emailAccountText is set as message on builder
 		// and dialog.
-		AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
-	    builder.setMessage(this$0.emailAccountText)
+		AlertDialog.Builder builder = new AlertDialog.Builder(page);
+	    builder.setMessage(page.emailAccountText)
 	      .setCancelable(false)
-	      .setPositiveButton(this$0.yesButtonText,
+	      .setPositiveButton(page.yesButtonText,
 	    		  new CompanyInfoPage$4$1(this))
-	      .setNegativeButton(this$0.noButtonText,
+	      .setNegativeButton(page.noButtonText,
 	    		  new CompanyInfoPage$4$2(this));
 	    AlertDialog alertDialog = builder.create();
-	    alertDialog.setTitle(this$0.attentionText);
-	    alertDialog.setMessage(this$0.emailAccountText);
+	    alertDialog.setTitle(page.attentionText);
+	    alertDialog.setMessage(page.emailAccountText);
 	    alertDialog.show();
 	}
 }

@@ -4,22 +4,22 @@ import android.app.AlertDialog;
 import android.view.View;
 
 class CompanyInfoPage$5 implements View.OnClickListener {
-	final CompanyInfoPage this$0;
+	final CompanyInfoPage page;
 	CompanyInfoPage$5(CompanyInfoPage page) {
-		this$0 = page;
+		this.page = page;
 	}
 	public void onClick(View view) {
 		// Asks before leaving for websiteUrl; not cancelable; exitCallingBrowserText is the
 		// message, attentionText the title.
-		AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
-        builder.setMessage(this$0.exitCallingBrowserText)
+		AlertDialog.Builder builder = new AlertDialog.Builder(page);
+        builder.setMessage(page.exitCallingBrowserText)
           .setCancelable(false)
-          .setPositiveButton(this$0.yesButtonText,
+          .setPositiveButton(page.yesButtonText,
         		  new CompanyInfoPage$5$1(this))
-          .setNegativeButton(this$0.noButtonText,
+          .setNegativeButton(page.noButtonText,
         		  new CompanyInfoPage$5$2(this));
         AlertDialog alertDialog = builder.create();
-        alertDialog.setTitle(this$0.attentionText);
+        alertDialog.setTitle(page.attentionText);
         
         alertDialog.show();
 	}
