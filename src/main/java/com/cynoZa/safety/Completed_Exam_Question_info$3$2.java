@@ -17,12 +17,12 @@ class Completed_Exam_Question_info$3$2 implements View.OnClickListener {
      * button becomes INVISIBLE and the image GONE.
      */
     public void onClick(View v) {
-        this.outer.activity.Videov.setVisibility(0);
+        this.outer.activity.Videov.setVisibility(View.VISIBLE);
         if (this.outer.activity.mp != null && this.outer.activity.mp.isPlaying()) {
             this.outer.activity.mp.stop();
         }
-        this.outer.activity.playButton.setVisibility(4);
-        this.outer.activity.imageview.setVisibility(8);
+        this.outer.activity.playButton.setVisibility(View.INVISIBLE);
+        this.outer.activity.imageview.setVisibility(View.GONE);
         this.outer.activity.MyDialog = ProgressDialog.show(this.outer.activity, "", "  ", true);
         this.outer.activity.Videov.setMediaController(new MediaController(this.outer.activity));
         // The listeners are attached before setVideoURI starts preparation, so the activity

@@ -3,6 +3,7 @@ package com.cynoZa.safety;
 import com.ixravik.jdbportaldemo.otherStuff.Constants;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
@@ -11,6 +12,7 @@ import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -81,22 +83,21 @@ class Completed_Exam_Question_info$3 extends Handler {
                 this.activity.density = metrics.densityDpi;
                 RelativeLayout image_layout = (RelativeLayout) this.activity.findViewById(R.id.image_layout);
                 RelativeLayout.LayoutParams adaptLayout;
-                int ih;
+                int width;
                 // Size the image area for known screen density/resolution combinations
                 if (this.activity.density == 320) {
                     // The bounds are exclusive, so a width of exactly 750 matches neither 320-dpi
-                    // block. -1 is MATCH_PARENT and the heights are pixels.
+                    // block. The heights are pixels.
                     if (this.activity.width > 700 && this.activity.width < 750 && this.activity.height > 1000 && this.activity.height < 1300) {
-                        adaptLayout = new RelativeLayout.LayoutParams(-1, 407);
-                        // Rule 3 is RelativeLayout.BELOW. It keeps the image area under the
-                        // quiz_completed view.
-                        adaptLayout.addRule(3, R.id.quiz_completed);
+                        adaptLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 407);
+                        // Keeps the image area under the quiz_completed view.
+                        adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                         adaptLayout.bottomMargin = 5;
                         image_layout.setLayoutParams(adaptLayout);
                     }
                     if (this.activity.width > 750 && this.activity.width < 820 && this.activity.height > 1000 && this.activity.height < 1300) {
-                        adaptLayout = new RelativeLayout.LayoutParams(-1, 450);
-                        adaptLayout.addRule(3, R.id.quiz_completed);
+                        adaptLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 450);
+                        adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                         adaptLayout.bottomMargin = 5;
                         image_layout.setLayoutParams(adaptLayout);
                     }
@@ -104,57 +105,57 @@ class Completed_Exam_Question_info$3 extends Handler {
                 // 120-dpi phones, portrait first and then the mirrored landscape size. The width
                 // is set to the screen width in pixels and the height to 270 px.
                 if (this.activity.density == 120 && this.activity.width > 400 && this.activity.width < 500 && this.activity.height > 750 && this.activity.height <= 800) {
-                    ih = this.activity.width;
-                    adaptLayout = new RelativeLayout.LayoutParams(ih, 270);
-                    adaptLayout.addRule(3, R.id.quiz_completed);
+                    width = this.activity.width;
+                    adaptLayout = new RelativeLayout.LayoutParams(width, 270);
+                    adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                     image_layout.setLayoutParams(adaptLayout);
                 } else if (this.activity.density == 120 && this.activity.height > 400 && this.activity.height < 500 && this.activity.width > 750 && this.activity.width <= 800) {
-                    ih = this.activity.width;
-                    adaptLayout = new RelativeLayout.LayoutParams(ih, 270);
-                    adaptLayout.addRule(3, R.id.quiz_completed);
+                    width = this.activity.width;
+                    adaptLayout = new RelativeLayout.LayoutParams(width, 270);
+                    adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                     image_layout.setLayoutParams(adaptLayout);
                 }
                 // This chain is separate from the one above. The density values and size ranges do
                 // not overlap, so at most one assignment applies. A screen that matches nothing
                 // keeps the layout's own size.
                 if (this.activity.density == 120 && this.activity.width > 550 && this.activity.width < 650 && this.activity.height > 950 && this.activity.height <= 1050) {
-                    ih = this.activity.width;
-                    adaptLayout = new RelativeLayout.LayoutParams(ih, 338);
-                    adaptLayout.addRule(3, R.id.quiz_completed);
+                    width = this.activity.width;
+                    adaptLayout = new RelativeLayout.LayoutParams(width, 338);
+                    adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                     image_layout.setLayoutParams(adaptLayout);
                 } else if (this.activity.density == 120 && this.activity.height > 550 && this.activity.height < 650 && this.activity.width > 950 && this.activity.width <= 1050) {
-                    ih = this.activity.width;
-                    adaptLayout = new RelativeLayout.LayoutParams(ih, 338);
-                    adaptLayout.addRule(3, R.id.quiz_completed);
+                    width = this.activity.width;
+                    adaptLayout = new RelativeLayout.LayoutParams(width, 338);
+                    adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                     image_layout.setLayoutParams(adaptLayout);
                 } else if (this.activity.density == 120 && this.activity.width == 240) {
-                    ih = this.activity.width;
-                    adaptLayout = new RelativeLayout.LayoutParams(ih, 135);
-                    adaptLayout.addRule(3, R.id.quiz_completed);
+                    width = this.activity.width;
+                    adaptLayout = new RelativeLayout.LayoutParams(width, 135);
+                    adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                     image_layout.setLayoutParams(adaptLayout);
                 } else if (this.activity.density == 160 && this.activity.width > 750 && this.activity.height > 1200) {
-                    ih = this.activity.width;
-                    adaptLayout = new RelativeLayout.LayoutParams(ih, 450);
-                    adaptLayout.addRule(3, R.id.quiz_completed);
+                    width = this.activity.width;
+                    adaptLayout = new RelativeLayout.LayoutParams(width, 450);
+                    adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                     image_layout.setLayoutParams(adaptLayout);
                 } else if (this.activity.density == 160 && this.activity.width > 450 && this.activity.height > 750) {
-                    ih = this.activity.width;
-                    adaptLayout = new RelativeLayout.LayoutParams(ih, 338);
-                    adaptLayout.addRule(3, R.id.quiz_completed);
+                    width = this.activity.width;
+                    adaptLayout = new RelativeLayout.LayoutParams(width, 338);
+                    adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                     image_layout.setLayoutParams(adaptLayout);
                 } else if (this.activity.density == 160 && (this.activity.width == 600 || this.activity.height == 600)) {
-                    ih = this.activity.width;
-                    adaptLayout = new RelativeLayout.LayoutParams(ih, 338);
-                    adaptLayout.addRule(3, R.id.quiz_completed);
+                    width = this.activity.width;
+                    adaptLayout = new RelativeLayout.LayoutParams(width, 338);
+                    adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                     image_layout.setLayoutParams(adaptLayout);
                 } else if (this.activity.density == 240 && this.activity.width > 450 && this.activity.height > 750) {
                     // For example, 480×800 at 240 dpi gets full width and 270 px.
-                    adaptLayout = new RelativeLayout.LayoutParams(-1, 270);
-                    adaptLayout.addRule(3, R.id.quiz_completed);
+                    adaptLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 270);
+                    adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                     image_layout.setLayoutParams(adaptLayout);
                 } else if (this.activity.density >= 480 && this.activity.width > 1050 && this.activity.height > 1900) {
-                    adaptLayout = new RelativeLayout.LayoutParams(-1, this.activity.width / 2);
-                    adaptLayout.addRule(3, R.id.quiz_completed);
+                    adaptLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, this.activity.width / 2);
+                    adaptLayout.addRule(RelativeLayout.BELOW, R.id.quiz_completed);
                     image_layout.setLayoutParams(adaptLayout);
                 }
                 this.activity.question1 = (TextView) this.activity.findViewById(R.id.question);
@@ -181,9 +182,8 @@ class Completed_Exam_Question_info$3 extends Handler {
                 this.activity.info_b2.setOnClickListener(this.activity);
                 this.activity.info_text = (TextView) this.activity.findViewById(R.id.info_text);
                 SpannableString spanString = new SpannableString(this.activity.question_info);
-                // Style 0 is Typeface.NORMAL, applied over the whole text. An empty question_info
-                // gives a zero-length span.
-                spanString.setSpan(new StyleSpan(0), 0, spanString.length(), 0);
+                // Applied over the whole text. An empty question_info gives a zero-length span.
+                spanString.setSpan(new StyleSpan(Typeface.NORMAL), 0, spanString.length(), 0);
                 this.activity.info_text.setText(spanString);
                 // Assigned before the tap listener is attached, so the listener's isAlive check
                 // always has a thread to test. A replay is refused while this thread runs.
@@ -191,19 +191,19 @@ class Completed_Exam_Question_info$3 extends Handler {
                 this.activity.audio_thread.start();
                 this.activity.ques_layout.setOnClickListener(new Completed_Exam_Question_info$3$1(this));
                 this.activity.playButton = (Button) this.activity.findViewById(R.id.play_btn);
-                // A videocheck of "1", in any case, shows the play button (0 is VISIBLE). Any
-                // other value hides it (8 is GONE).
+                // A videocheck of "1", in any case, shows the play button. Any other value hides
+                // it.
                 if (this.activity.videocheck.equalsIgnoreCase("1")) {
-                    this.activity.playButton.setVisibility(0);
+                    this.activity.playButton.setVisibility(View.VISIBLE);
                     try {
-                        this.activity.playButton.setVisibility(0);
+                        this.activity.playButton.setVisibility(View.VISIBLE);
                         this.activity.playButton.setOnClickListener(new Completed_Exam_Question_info$3$2(this));
                     } catch (Exception e) {
                         e.printStackTrace();
                         this.activity.MyDialog.dismiss();
                     }
                 } else {
-                    this.activity.playButton.setVisibility(8);
+                    this.activity.playButton.setVisibility(View.GONE);
                 }
                 this.activity.tvcat = (TextView) this.activity.findViewById(R.id.tvcat);
                 this.activity.tvcat.setTextColor(Color.parseColor(this.activity.subHeaderTextColor_hx));
@@ -220,8 +220,8 @@ class Completed_Exam_Question_info$3 extends Handler {
                 // An ans_type of "1" is the three-option layout. Any other value is treated as
                 // yes/no, and the unused set is hidden.
                 if (this.activity.ans_type.equalsIgnoreCase("1")) {
-                    this.activity.yes_layout.setVisibility(4);
-                    this.activity.no_layout.setVisibility(4);
+                    this.activity.yes_layout.setVisibility(View.INVISIBLE);
+                    this.activity.no_layout.setVisibility(View.INVISIBLE);
                     this.activity.ans1 = (TextView) this.activity.findViewById(R.id.ans1);
                     this.activity.ans1.setText(this.activity.answer1);
                     this.activity.ans2 = (TextView) this.activity.findViewById(R.id.ans2);
@@ -231,7 +231,7 @@ class Completed_Exam_Question_info$3 extends Handler {
                     // A third answer of "0" or empty hides option C. INVISIBLE keeps its space in
                     // the layout.
                     if (this.activity.answer3.equalsIgnoreCase("0") || this.activity.answer3.equalsIgnoreCase("")) {
-                        this.activity.ans_layout3.setVisibility(4);
+                        this.activity.ans_layout3.setVisibility(View.INVISIBLE);
                     }
                     // The correct option turns green. If the given answer differs, it turns red,
                     // and both letter badges switch to their hover images. Values outside 1–3
@@ -277,9 +277,9 @@ class Completed_Exam_Question_info$3 extends Handler {
                         this.activity.c_TextView.setBackgroundResource(R.drawable.c_hover);
                     }
                 } else {
-                    this.activity.ans_layout1.setVisibility(4);
-                    this.activity.ans_layout2.setVisibility(4);
-                    this.activity.ans_layout3.setVisibility(4);
+                    this.activity.ans_layout1.setVisibility(View.INVISIBLE);
+                    this.activity.ans_layout2.setVisibility(View.INVISIBLE);
+                    this.activity.ans_layout3.setVisibility(View.INVISIBLE);
                     // Matches "Y" or "N" in any case. Any other pair leaves both buttons
                     // uncoloured.
                     if (this.activity.ans_correct.equalsIgnoreCase("Y") && this.activity.ans_given.equalsIgnoreCase("Y")) {

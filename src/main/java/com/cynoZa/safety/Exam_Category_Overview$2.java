@@ -16,13 +16,12 @@ class Exam_Category_Overview$2 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        outer.Videov.setVisibility(0);
+        outer.Videov.setVisibility(View.VISIBLE);
         if(outer.mp != null && outer.mp.isPlaying())
             outer.mp.stop();
-        // Visibility 4 is INVISIBLE, so the play button keeps its space. Visibility 8 is GONE, so
-        // the image frees its space.
-        outer.playButton.setVisibility(4);
-        outer.imageFromServerView.setVisibility(8);
+        // INVISIBLE keeps the play button's space; GONE frees the image's space.
+        outer.playButton.setVisibility(View.INVISIBLE);
+        outer.imageFromServerView.setVisibility(View.GONE);
         outer.MyDialog = ProgressDialog.show(outer, "", "  ", true);
         outer.Videov.setMediaController(new MediaController(outer));
         outer.Videov.setOnPreparedListener(outer);

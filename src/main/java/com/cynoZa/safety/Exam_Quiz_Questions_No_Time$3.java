@@ -10,8 +10,8 @@ class Exam_Quiz_Questions_No_Time$3 implements MediaPlayer.OnErrorListener {
 
     public boolean onError(MediaPlayer mp, int what, int extra) {
         // Returning true marks the error as handled, so the player does not also call its
-        // completion listener; duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(activity, "Can't play video", 1).show();
+        // completion listener.
+        Toast.makeText(activity, "Can't play video", Toast.LENGTH_LONG).show();
         return true;
     }
 
