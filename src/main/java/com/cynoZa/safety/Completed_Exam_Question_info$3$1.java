@@ -15,15 +15,15 @@ class Completed_Exam_Question_info$3$1 implements View.OnClickListener {
      * nothing is playing. onpauseValue stores that result.
      */
     public void onClick(View v) {
-        boolean z;
+        boolean replay;
         Completed_Exam_Question_info.onpauseValue = false;
         if (this.outer.activity.mp == null || this.outer.activity.audio_thread.isAlive() || this.outer.activity.mp.isPlaying()) {
-            z = false;
+            replay = false;
         } else {
-            z = true;
+            replay = true;
         }
-        Completed_Exam_Question_info.onpauseValue = z;
-        if (z) {
+        Completed_Exam_Question_info.onpauseValue = replay;
+        if (replay) {
             Log.v("onpauseValue", "if inpause is true          " + Completed_Exam_Question_info.onpauseValue);
             // The handler is signalled from a new thread rather than directly from this click
             // callback.

@@ -65,7 +65,7 @@ class ExamCategoriesResultHandler extends Handler {
 				if (outer. exm.getAttempted().size() > 0) {
 					for (int i = 0; i < outer. exm.getAttempted().size(); i++) {
 
-						if (!((String) outer. exm.getAttempted().get(i)).equalsIgnoreCase("0")) {
+						if (!outer. exm.getAttempted().get(i).equalsIgnoreCase("0")) {
 							compeltedquestion = compeltedquestion + 1;
 						}
 
@@ -86,7 +86,7 @@ class ExamCategoriesResultHandler extends Handler {
 				// The question categories are the exam's, not a category row's: listed once, in order.
 				temp. Question_cat.clear();
 				for (k1 = 0; k1  < outer. exm.getQuestioncat().size(); k1 ++) {
-					temp. Question_cat.add((String) outer. exm.getQuestioncat().get(k1 ));
+					temp. Question_cat.add(outer. exm.getQuestioncat().get(k1 ));
 				}
 				try {
 
@@ -96,23 +96,23 @@ class ExamCategoriesResultHandler extends Handler {
 
 							ExamPOJO user = new ExamPOJO();
 
-							user. cat_id1 = (String) outer. exm.getCat_id().get(k);
+							user. cat_id1 = outer. exm.getCat_id().get(k);
 
-							user. categoryname1 = (String) outer. exm.getCategoryname().get(k);
-							user. categorydescri1 = (String) outer. exm.getCategorydescri().get(k);
+							user. categoryname1 = outer. exm.getCategoryname().get(k);
+							user. categorydescri1 = outer. exm.getCategorydescri().get(k);
 
 							user. totalquestion_Question = outer. exm.getTotal_qustion_percat();
 
 							temp. totalQuestionsExam = user. totalquestion_Question;
 
 							user. totalrecord_Question = outer. exm.getTotal_qustion_percat();
-							user. setAttempted1((String) outer. exm.getAttempted().get(k));
+							user. setAttempted1(outer. exm.getAttempted().get(k));
 
-							user. image1 = (String) outer. exm.getImage().get(k);
+							user. image1 = outer. exm.getImage().get(k);
 
-							user. videoonly1 = (String) outer. exm.getVideoonly().get(k);
-							user. videodroid1 = (String) outer. exm.getVideodroid().get(k);
-							user. setTotoalhtml_in_selected_cat((String) outer. exm.getTotalHtml().get(k));
+							user. videoonly1 = outer. exm.getVideoonly().get(k);
+							user. videodroid1 = outer. exm.getVideodroid().get(k);
+							user. setTotoalhtml_in_selected_cat(outer. exm.getTotalHtml().get(k));
 							outer. namelist2.add(user);
 
 							outer. record = String.valueOf(cat_quest_arry.length());

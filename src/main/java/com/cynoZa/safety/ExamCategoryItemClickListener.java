@@ -33,7 +33,7 @@ class ExamCategoryItemClickListener implements AdapterView.OnItemClickListener {
 				.get(position).getTotoalhtml_in_selected_cat();
 		Intent i = new Intent(outer, Exam_Category_Overview.class);
 
-		temp.ClickedExamCatID = (String) outer.exm.getCat_id().get(
+		temp.ClickedExamCatID = outer.exm.getCat_id().get(
 				outer.position_val);
 
 		temp.cat_name_exam = outer.namelist2.get(position).getCategoryname1();

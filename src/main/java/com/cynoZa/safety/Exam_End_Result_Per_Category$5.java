@@ -40,8 +40,8 @@ class Exam_End_Result_Per_Category$5 extends Handler {
                     examresultlistpojo.setCat_title(jsonarray.getJSONObject(i).getString("cat_title"));
                     examresultlistpojo.setDescri(jsonarray.getJSONObject(i).getString("descri"));
                     examresultlistpojo.setVideony(jsonarray.getJSONObject(i).getString("videony"));
-                    examresultlistpojo.setVideo((new StringBuilder(Constants.jdb_videourl)).append(jsonarray.getJSONObject(i).getString("video")).toString());
-                    examresultlistpojo.setImage((new StringBuilder(Constants.jdb_exam_imageurl)).append(jsonarray.getJSONObject(i).getString("image")).toString());
+                    examresultlistpojo.setVideo(Constants.jdb_videourl + jsonarray.getJSONObject(i).getString("video"));
+                    examresultlistpojo.setImage(Constants.jdb_exam_imageurl + jsonarray.getJSONObject(i).getString("image"));
                     examresultlistpojo.setStatus(jsonarray.getJSONObject(i).getString("status"));
                     examresultlistpojo.setCatid(jsonarray.getJSONObject(i).getString("catid"));
                     // The nested object "0" holds the attempt flag in its "image" field, and "1"

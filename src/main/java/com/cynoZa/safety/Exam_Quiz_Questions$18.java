@@ -9,7 +9,7 @@ class Exam_Quiz_Questions$18 extends Thread {
      */
     public void run() {
         if(questions.mp != null) {
-            Log.v("onpauseValue", (new StringBuilder("if run is true")).append(Exam_Quiz_Questions.onpauseValue).toString());
+            Log.v("onpauseValue", "if run is true" + Exam_Quiz_Questions.onpauseValue);
             questions.handler2.sendEmptyMessage(0);
         }
     }

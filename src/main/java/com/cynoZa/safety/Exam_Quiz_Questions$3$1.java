@@ -37,7 +37,7 @@ class Exam_Quiz_Questions$3$1 implements DialogInterface.OnClickListener {
             contentvalues.put("User_Name", owner.questions.user_Name);
             contentvalues.put("Test_Version", owner.questions.version);
             String as1[] = {
-                (new StringBuilder()).append(owner.questions.version).toString(), owner.questions.user_Name, owner.questions.catidres
+                "" + owner.questions.version, owner.questions.user_Name, owner.questions.catidres
             };
             owner.questions.dbAdapter.updateRecordsInDB("ExamStatus", contentvalues, "(Test_Version = ? AND User_Name=?  AND CatID=?)", as1);
             owner.questions.dbAdapter.close();
@@ -87,7 +87,7 @@ class Exam_Quiz_Questions$3$1 implements DialogInterface.OnClickListener {
         contentvalues2.put("User_Name", owner.questions.user_Name);
         contentvalues2.put("Test_Version", owner.questions.version);
         String as2[] = {
-            (new StringBuilder()).append(owner.questions.version).toString(), owner.questions.user_Name, owner.questions.catidres
+            "" + owner.questions.version, owner.questions.user_Name, owner.questions.catidres
         };
         // Only this user's row for this version and category changes.
         owner.questions.dbAdapter.updateRecordsInDB("ExamResult", contentvalues2, "(Test_Version = ? AND User_Name=?  AND examCatID=?)", as2);
@@ -97,9 +97,8 @@ class Exam_Quiz_Questions$3$1 implements DialogInterface.OnClickListener {
         contentvalues2 = new ContentValues();
         contentvalues2.put("catId", owner.questions.catidres);
         contentvalues2.put("Passfail", "fail");
-        String s = owner.questions.catidres;
         String as[] = {
-            (new StringBuilder()).append(s).toString()
+            "" + owner.questions.catidres
         };
         // The category's ExamPassFail row is set to "fail" whatever mFirstCheckFlag holds.
         owner.questions.dbAdapter.updateRecordsInDB("ExamPassFail", contentvalues2, "catID=?", as);
