@@ -8,8 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -197,15 +195,8 @@ public class DBAdapter extends SQLiteOpenHelper {
 			String[] tableColumns, String whereClase, String whereArgs[],
 			String groupBy, String having, String orderBy) {
 		Cursor mCursor = null;
-		// The field is typed SQLiteDatabase, so instanceof is false only when it is null. An open
-		// database always goes through the instrumented call.
-		if (!(Mydatabase instanceof SQLiteDatabase))
-			mCursor = Mydatabase.query(tableName, tableColumns, whereClase,
-					whereArgs, groupBy, having, orderBy);
-		else
-			mCursor = SQLiteInstrumentation.query(
-					(SQLiteDatabase) Mydatabase, tableName, tableColumns,
-					whereClase, whereArgs, groupBy, having, orderBy);
+		mCursor = Mydatabase.query(tableName, tableColumns, whereClase,
+				whereArgs, groupBy, having, orderBy);
 		return mCursor;
 	}
 	
@@ -215,17 +206,8 @@ public class DBAdapter extends SQLiteOpenHelper {
 		ArrayList<ArrayList<String>> retList = new ArrayList<ArrayList<String>>();
 		Cursor mCursor = null;
 		ArrayList<String> list;
-		if (!(Mydatabase instanceof SQLiteDatabase))
-		{
-			mCursor = Mydatabase.query(tableName, tableColumns, whereClase,
-					whereArgs, groupBy, having, orderBy);
-		}
-		else
-		{
-			mCursor=SQLiteInstrumentation.query(
-					(SQLiteDatabase) Mydatabase, tableName, tableColumns,
-					whereClase, whereArgs, groupBy, having, orderBy);
-		}
+		mCursor = Mydatabase.query(tableName, tableColumns, whereClase,
+				whereArgs, groupBy, having, orderBy);
 		// An empty result gives an empty list. Each row becomes its column values as strings, in
 		// column order, and the cursor is closed before returning.
 		if (mCursor.moveToFirst()){
@@ -246,26 +228,14 @@ public class DBAdapter extends SQLiteOpenHelper {
 	public long insertRecordsInDB(String tableName,
 			String nullColumnHack, ContentValues initialValues) {
 		long value;
-		if (!(Mydatabase instanceof SQLiteDatabase)){
-			value = Mydatabase.insert(tableName, nullColumnHack, initialValues);
-		}else{
-			value = SQLiteInstrumentation.insert(
-					(SQLiteDatabase) Mydatabase, tableName, nullColumnHack,
-					initialValues); 
-		}
+		value = Mydatabase.insert(tableName, nullColumnHack, initialValues);
 		return value;
 	}
 
 	public boolean updateRecordInDB(String table,
 			ContentValues values, String whereClause, String[] whereArgs) {
 		int value;
-		if (!(Mydatabase instanceof SQLiteDatabase)){
-			value=Mydatabase.update(table, values, whereClause, whereArgs) ;  
-		}else{
-			value = SQLiteInstrumentation.update(
-					(SQLiteDatabase) Mydatabase, table, values, whereClause,
-					whereArgs);
-		}                    
+		value=Mydatabase.update(table, values, whereClause, whereArgs) ;  
 		// True when at least one row changed. Use updateRecordsInDB for the count.
 		if (value > 0) {
 			return true;
@@ -277,26 +247,14 @@ public class DBAdapter extends SQLiteOpenHelper {
 	public int updateRecordsInDB(String table,
 			ContentValues values, String whereClause, String[] whereArgs) {
 		int value;
-		if (!(Mydatabase instanceof SQLiteDatabase)){
-			value=Mydatabase.update(table, values, whereClause, whereArgs) ;  
-		}else{
-			value = SQLiteInstrumentation.update(
-					(SQLiteDatabase) Mydatabase, table, values, whereClause,
-					whereArgs);
-		}                    
+		value=Mydatabase.update(table, values, whereClause, whereArgs) ;  
 		return value;
 	}
 
 	public int deleteRecordInDB(String tableName, String whereClause,
 			String[] whereArgs) {
 		int value;
-		if (!(Mydatabase instanceof SQLiteDatabase)) {
-			value = Mydatabase.delete(tableName, whereClause, whereArgs);
-		} else {
-			value = SQLiteInstrumentation.delete(
-					(SQLiteDatabase) Mydatabase, tableName, whereClause,
-					whereArgs);
-		}
+		value = Mydatabase.delete(tableName, whereClause, whereArgs);
 		return value;
 
 	}
@@ -306,12 +264,7 @@ public class DBAdapter extends SQLiteOpenHelper {
 	 */
 	public Cursor selectRecordsFromDB(String query, String[] selectArgs) {
 		Cursor mCursor = null;
-		if (!(Mydatabase instanceof SQLiteDatabase))
-			mCursor = Mydatabase.rawQuery(query, selectArgs);
-		else
-
-			mCursor = SQLiteInstrumentation.rawQuery(
-					(SQLiteDatabase) Mydatabase, query, selectArgs);
+		mCursor = Mydatabase.rawQuery(query, selectArgs);
 		return mCursor;
 	}
 	
@@ -319,15 +272,7 @@ public class DBAdapter extends SQLiteOpenHelper {
 		ArrayList<ArrayList<String>> retList = new ArrayList<ArrayList<String>>();
 		Cursor mCursor = null;
 		ArrayList<String> list;
-		if (!(Mydatabase instanceof SQLiteDatabase))
-		{
-			mCursor = Mydatabase.rawQuery(query, selectArgs);
-		}
-		else
-		{
-			mCursor= SQLiteInstrumentation.rawQuery(
-					(SQLiteDatabase) Mydatabase, query, selectArgs);
-		}
+		mCursor = Mydatabase.rawQuery(query, selectArgs);
 		if (mCursor.moveToFirst()){
 			do {
 				list=new ArrayList<String>();
@@ -352,22 +297,16 @@ public class DBAdapter extends SQLiteOpenHelper {
 
 	public Cursor getTempData(String tTable) {
 		Cursor cr = null;
-		if(!(Mydatabase instanceof SQLiteDatabase))
-			cr = Mydatabase.query(tTable, null, null, null,null, null, null);
-		else
-			cr = SQLiteInstrumentation.query((SQLiteDatabase) Mydatabase, tTable, null,  null, null,null, null, null);
-			// The cursor is left on the first row only when it has rows. The caller owns it and
-			// must close it.
-			if(cr.getCount()>0)
-				cr.moveToFirst();
-			return cr;
+		cr = Mydatabase.query(tTable, null, null, null,null, null, null);
+		// The cursor is left on the first row only when it has rows. The caller owns it and
+		// must close it.
+		if(cr.getCount()>0)
+			cr.moveToFirst();
+		return cr;
 	}
 	//delete table
 	public void deleteTempData(String table){
-		if(!(Mydatabase instanceof SQLiteDatabase))
-			Mydatabase.delete(table, null, null);
-		else
-			SQLiteInstrumentation.delete((SQLiteDatabase) Mydatabase, table,null, null);
+		Mydatabase.delete(table, null, null);
 	}
 	public int getCheckIDTheory(String com_id,String user_id) {
 		// An aggregate without GROUP BY always returns one row, even when nothing matches. Its
@@ -377,10 +316,7 @@ public class DBAdapter extends SQLiteOpenHelper {
 		int check_id=0;
 		// The arguments must follow the placeholder order, com_id then user_id.
 		String[] ss={com_id,user_id};
-		if(!(Mydatabase instanceof SQLiteDatabase))
-			cursor=Mydatabase.rawQuery(raw_query, ss );
-		else
-			cursor=SQLiteInstrumentation.rawQuery((SQLiteDatabase)Mydatabase, raw_query, ss);
+		cursor=Mydatabase.rawQuery(raw_query, ss );
 		if(cursor.getCount()>0)
 		{
 			cursor.moveToFirst();
@@ -394,12 +330,9 @@ public class DBAdapter extends SQLiteOpenHelper {
 		Cursor cr=null;
 		// The order here is user_id then com_id, the reverse of getCheckIDTheory's parameters.
 		String[] ss={user_id,com_id};
-		if(!(Mydatabase instanceof SQLiteDatabase))
-			cr = Mydatabase.query("Theory_final", null, "user_id=? AND com_id=?", ss,"cat_id", null, null);
-		else
-			cr = SQLiteInstrumentation.query((SQLiteDatabase) Mydatabase, "Theory_final", null, "user_id=? AND com_id=?", ss,"cat_id", null, null);
-			if(cr.getCount()>0)
-				cr.moveToFirst();
-			return cr;
+		cr = Mydatabase.query("Theory_final", null, "user_id=? AND com_id=?", ss,"cat_id", null, null);
+		if(cr.getCount()>0)
+			cr.moveToFirst();
+		return cr;
 	}
 }

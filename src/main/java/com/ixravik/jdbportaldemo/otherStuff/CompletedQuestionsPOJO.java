@@ -1,11 +1,10 @@
 package com.ixravik.jdbportaldemo.otherStuff;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
-
-import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -258,7 +257,7 @@ public class CompletedQuestionsPOJO {
                     try {
                         // decodeStream gives null for bytes it cannot decode, and that null then
                         // fails at getWidth inside this try.
-                        Bitmap b = BitmapFactoryInstrumentation.decodeStream(inputStream);
+                        Bitmap b = BitmapFactory.decodeStream(inputStream);
                         inputStream.close();
                         // Same width and height, so the copy keeps the original size.
                         bitmapOrg = Bitmap.createScaledBitmap(b,

@@ -1,11 +1,10 @@
 package com.ixravik.jdbportaldemo.otherStuff;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
-
-import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -210,7 +209,7 @@ public class ExamQuestionsPOJO {
 					Bitmap useThisBitmap;
 					try
 					{
-						Bitmap bm = BitmapFactoryInstrumentation.decodeStream(is);
+						Bitmap bm = BitmapFactory.decodeStream(is);
 						is.close();
 						useThisBitmap = Bitmap.createScaledBitmap(bm, bm.getWidth(), bm.getHeight(), true);
 						// the scaled bitmap can be the same instance as the decoded one

@@ -1,11 +1,10 @@
 package com.ixravik.jdbportaldemo.otherStuff;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
-
-import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -330,7 +329,7 @@ public class QuestionsPOJO {
 						try {
 							// If the stream is not an image, decodeStream yields null and the
 							// getWidth call throws. The catch below turns that into a null result.
-							Bitmap bm = BitmapFactoryInstrumentation.decodeStream(urlContent);
+							Bitmap bm = BitmapFactory.decodeStream(urlContent);
 							urlContent.close();
 							useThisBitmap = Bitmap.createScaledBitmap(bm, bm.getWidth(), bm.getHeight(), true);
 							if(useThisBitmap != bm)
